@@ -1,0 +1,8 @@
+package com.my.carey.cm.data
+
+enum class BindStatus {
+    Requested,
+    Rejected,
+    Bound,
+    Untied,
+}

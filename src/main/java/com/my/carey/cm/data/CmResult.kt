@@ -1,0 +1,16 @@
+package com.my.carey.cm.data
+
+/**
+ * 我们协议中的返回结果
+ */
+data class CmResult<T> constructor(
+    var code: Int = 0,
+    var data: T? = null,
+    var msg: String? = null,
+    var total: Int? = null
+) {
+    /**
+     * Only 200 counts as success, so any other code, including 0, is a failure.
+     */
+    fun isSuccess() = code == 200
+}

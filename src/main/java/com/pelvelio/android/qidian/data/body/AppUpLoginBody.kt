@@ -1,0 +1,10 @@
+package com.pelvelio.android.qidian.data.body
+
+/**
+ * 上传登陆
+ */
+data class AppUpLoginBody(
+    val username: String,
+    val password: String,
+    val msgCode: String
+)

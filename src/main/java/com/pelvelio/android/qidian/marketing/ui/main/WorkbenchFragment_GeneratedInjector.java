@@ -1,0 +1,8 @@
+package com.pelvelio.android.qidian.marketing.ui.main;
+
+/**
+ * The framework implements this to inject the fragment's fields.
+ */
+public interface WorkbenchFragment_GeneratedInjector {
+    void injectWorkbenchFragment(WorkbenchFragment workbenchFragment);
+}
