@@ -12,5 +12,5 @@ data class CmResult<T> constructor(
     /**
      * Only 200 counts as success, so any other code, including 0, is a failure.
      */
-    fun isSuccess() = code == 200
+    val isSuccess get() = code == 200
 }

@@ -47,20 +47,18 @@ class EditUnitView @JvmOverloads constructor(
         attr.recycle()
     }
 
-    fun setContent(content: String) {
-        binding.content.setText(content)
-    }
-
     /**
      * Returns an empty string rather than null when nothing is entered.
      */
-    fun getContent(): String {
-        return binding.content.text.toString()
-    }
+    var content: String
+        get() = binding.content.text.toString()
+        set(content) = binding.content.setText(content)
 
-    fun setHint(hint: String?) {
-        binding.content.hint = hint
-    }
+    var hint: String?
+        get() = binding.content.hint?.toString()
+        set(hint) {
+            binding.content.hint = hint
+        }
 
     fun setUnit(unit: String) {
         binding.unit.setText(unit)

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @Module
 @AndroidEntryPoint
-class MineFragment @Inject constructor() : Fragment() {
+class MineFragment @Inject constructor() : Hilt_MineFragment() {
     private var _binding: FragmentMineBinding? = null
     /**
      * Valid only between onCreateView and the view's destruction; reading it outside that window

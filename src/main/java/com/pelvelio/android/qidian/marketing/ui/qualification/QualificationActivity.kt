@@ -15,7 +15,7 @@ import com.my.carey.cm.widget.Toasty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QualificationActivity : AppBarActivity() {
+class QualificationActivity : Hilt_QualificationActivity() {
 
     private val examineViewModel by viewModels<ExamineViewModel>()
     lateinit var binding: ActivityQualificationBinding

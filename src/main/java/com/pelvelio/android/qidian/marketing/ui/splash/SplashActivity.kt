@@ -9,7 +9,7 @@ import com.pelvelio.android.qidian.marketing.vm.SystemLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity:BaseActivity() {
+class SplashActivity:Hilt_SplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // On every launch after the first in this process, routing happens here in onCreate using
@@ -40,7 +40,7 @@ class SplashActivity:BaseActivity() {
             // activity.
             firstEnter = false
             // Both token and account must be non-empty to skip login.
-            if (AppConstant.getToken().isNotEmpty() &&AppConstant.getAccount().isNotEmpty()){
+            if (AppConstant.token.isNotEmpty() &&AppConstant.account.isNotEmpty()){
                  main()
             }else{
                 login()

@@ -28,7 +28,7 @@ import com.my.carey.cm.ext.singleClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountStatementActivity : AppCompatActivity() {
+class AccountStatementActivity : Hilt_AccountStatementActivity() {
     companion object {
         fun start(activity: Activity) {
             val intent = Intent(activity, AccountStatementActivity::class.java)

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 提现详情
  */
 @AndroidEntryPoint
-class TurnoverDetailActivity : AppCompatActivity() {
+class TurnoverDetailActivity : Hilt_TurnoverDetailActivity() {
     companion object {
         fun start(activity: Activity) {
             val intent = Intent(activity, TurnoverDetailActivity::class.java)

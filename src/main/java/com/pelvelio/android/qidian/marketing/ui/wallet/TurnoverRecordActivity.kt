@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.pelvelio.android.qidian.marketing.R
-import com.pelvelio.android.qidian.marketing.databinding.ActivityCollectionRecordBinding
+import com.pelvelio.android.qidian.marketing.databinding.ActivityWithdrawRecordBinding
 import com.pelvelio.android.qidian.marketing.ui.dialog.SelectStartEndDatePopup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -49,7 +49,7 @@ class TurnoverRecordActivity : Hilt_TurnoverRecordActivity() {
         }
     }
 
-    lateinit var binding: ActivityCollectionRecordBinding
+    lateinit var binding: ActivityWithdrawRecordBinding
 
     // 筛选的开始时间
     var startTime: Long = 0
@@ -187,7 +187,7 @@ class TurnoverRecordActivity : Hilt_TurnoverRecordActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityCollectionRecordBinding.inflate(layoutInflater)
+        binding = ActivityWithdrawRecordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setStatusBarColor(R.color.white)
         setAndroidNativeLightStatusBars(true)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * masked until the eye toggle reveals it.
  */
 @AndroidEntryPoint
-class WalletActivity : AppCompatActivity() {
+class WalletActivity : Hilt_WalletActivity() {
 
     lateinit var binding: ActivityWalletBinding
     /**

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Withdraw screen: the entered amount is capped at canWithdraw while typing.
  */
 @AndroidEntryPoint
-class WithdrawActivity : AppCompatActivity() {
+class WithdrawActivity : Hilt_WithdrawActivity() {
 
     lateinit var binding: ActivityWithdrawBinding
     /**

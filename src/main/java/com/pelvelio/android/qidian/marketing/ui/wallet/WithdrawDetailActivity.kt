@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Withdrawal detail screen; it only sets up the toolbar and does not read any extras.
  */
 @AndroidEntryPoint
-class WithdrawDetailActivity : AppCompatActivity() {
+class WithdrawDetailActivity : Hilt_WithdrawDetailActivity() {
 
     lateinit var binding: ActivityWithdrawDetailBinding
 

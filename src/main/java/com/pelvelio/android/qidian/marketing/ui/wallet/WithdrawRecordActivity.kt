@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvelio.android.qidian.marketing.R
-import com.pelvelio.android.qidian.marketing.databinding.ActivityCollectionRecordBinding
+import com.pelvelio.android.qidian.marketing.databinding.ActivityWithdrawRecordBinding
 import com.pelvelio.android.qidian.marketing.ui.dialog.SelectStartEndDatePopup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,9 +24,9 @@ import com.my.carey.cm.ext.singleClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawRecordActivity : BaseActivity() {
+class WithdrawRecordActivity : Hilt_WithdrawRecordActivity() {
 
-    lateinit var binding: ActivityCollectionRecordBinding
+    lateinit var binding: ActivityWithdrawRecordBinding
 
     companion object {
         fun start(activity: Activity) {
@@ -135,7 +135,7 @@ class WithdrawRecordActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityCollectionRecordBinding.inflate(layoutInflater)
+        binding = ActivityWithdrawRecordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setStatusBarColor(R.color.white)
         setAndroidNativeLightStatusBars(true)

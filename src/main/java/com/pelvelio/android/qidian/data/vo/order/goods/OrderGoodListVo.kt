@@ -2,6 +2,7 @@ package com.pelvelio.android.qidian.data.vo.order.goods
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.pelvelio.android.qidian.data.vo.room.state.add.OrderRefundListVo
 
 /**
  * Parcelable order row; createFromParcel must read fields in exactly the order writeToParcel

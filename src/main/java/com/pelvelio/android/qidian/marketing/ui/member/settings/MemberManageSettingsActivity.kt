@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MemberManageSettingsActivity : BaseSfCompatActivity() {
+class MemberManageSettingsActivity : Hilt_MemberManageSettingsActivity() {
 
     var addLkSetMealSalesRelationVo: AddLkSetMealSalesRelationVo? = null
 

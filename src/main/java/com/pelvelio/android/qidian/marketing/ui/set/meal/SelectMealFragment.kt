@@ -22,7 +22,7 @@ import kotlin.math.roundToLong
 
 @Module
 @AndroidEntryPoint
-class SelectMealFragment @Inject constructor() : BaseFunFragment() {
+class SelectMealFragment @Inject constructor() : Hilt_SelectMealFragment() {
 
     private var _binding: FragmentRecyclerViewBinding? = null
     private val binding get() = _binding!!

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShopMarkActivity : AppCompatActivity() {
+class ShopMarkActivity : Hilt_ShopMarkActivity() {
     private val examineViewModel: ExamineViewModel by viewModels()
     var updateShopMarkVo: UpdateShopMarkVo? = null
     lateinit var binding: ActivityShopMarkBinding

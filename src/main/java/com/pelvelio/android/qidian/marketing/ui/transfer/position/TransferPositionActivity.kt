@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransferPositionActivity : AppCompatActivity() {
+class TransferPositionActivity : Hilt_TransferPositionActivity() {
 
 	lateinit var binding: ActivityShopMarkBinding
 	lateinit var shopCode: String
