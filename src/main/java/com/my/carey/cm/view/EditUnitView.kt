@@ -48,17 +48,30 @@ class EditUnitView @JvmOverloads constructor(
     }
 
     /**
-     * Returns an empty string rather than null when nothing is entered.
+     * Property forms of getContent/setContent and setHint, for callers that use property syntax.
      */
     var content: String
-        get() = binding.content.text.toString()
-        set(content) = binding.content.setText(content)
+        @JvmName("content") get() = getContent()
+        @JvmName("content") set(content) = setContent(content)
 
     var hint: String?
-        get() = binding.content.hint?.toString()
-        set(hint) {
-            binding.content.hint = hint
-        }
+        @JvmName("hint") get() = binding.content.hint?.toString()
+        @JvmName("hint") set(hint) = setHint(hint)
+
+    fun setContent(content: String) {
+        binding.content.setText(content)
+    }
+
+    /**
+     * Returns an empty string rather than null when nothing is entered.
+     */
+    fun getContent(): String {
+        return binding.content.text.toString()
+    }
+
+    fun setHint(hint: String?) {
+        binding.content.hint = hint
+    }
 
     fun setUnit(unit: String) {
         binding.unit.setText(unit)

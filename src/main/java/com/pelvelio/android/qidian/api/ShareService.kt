@@ -36,7 +36,7 @@ interface ShareService {
     *:param body(请求体)
     * */
     @POST("share/annualFee")
-    fun annualFee(@Header("Authorization") Authorization: String,@Body body: RequestBody):Observable<CmResult<Void?>>
+    fun annualFee(@Header("Authorization") Authorization: String,@Body body: RequestBody):Observable<CmResult<Void>>
 
 /*    *
     * 年费查询
@@ -45,14 +45,14 @@ interface ShareService {
     * :parama setMealCode(String) 查询编码
     * ​*/
     @GET("share/annualFee/getInfoByPar")
-    fun annualFeeGetInfoByPar(@Header("Authorization") Authorization:String,@Query("setMealCode") setMealCode:String?=null, @Query("setMealMoney") setMealMoney: Long? = null, @Query("setMealType") setMealType: Int? = null, @Query("shopMallCode") shopMallCode: String? = null, @Query("capitalNo") capitalNo: String? = null, @Query("id") id: Int? = null, @Query("isDel") isDel: Int? = null, @Query("isPay") isPay: Int? = null, @Query("isValid") isValid: Int? = null, @Query("serviceFeeAllFee") serviceFeeAllFee: Int? = null, @Query("setMealAddShopMoney") setMealAddShopMoney: Long? = null, @Query("setMealAgentFee") setMealAgentFee: String? = null, @Query("setMealGetMoneyFee") setMealGetMoneyFee: String? = null, @Query("setMealMainFee") setMealMainFee: String? = null, @Query("setMealSaleFee") setMealSaleFee: String? = null, @Query("setMealShopFee") setMealShopFee: String? = null, @Query("setMealShopNumber") setMealShopNumber: Int? = null, @Query("setMealSupplierFee") setMealSupplierFee: String? = null, @Query("setMealUploadVideoSpace") setMealUploadVideoSpace: String? = null, @Query("setMealValidTime") setMealValidTime: Int? = null):Observable<CmResult<SetMealAnnualFee?>>
+    fun annualFeeGetInfoByPar(@Header("Authorization") Authorization:String,@Query("setMealCode") setMealCode:String?=null, @Query("setMealMoney") setMealMoney: Long? = null, @Query("setMealType") setMealType: Int? = null, @Query("shopMallCode") shopMallCode: String? = null, @Query("capitalNo") capitalNo: String? = null, @Query("id") id: Int? = null, @Query("isDel") isDel: Int? = null, @Query("isPay") isPay: Int? = null, @Query("isValid") isValid: Int? = null, @Query("serviceFeeAllFee") serviceFeeAllFee: Int? = null, @Query("setMealAddShopMoney") setMealAddShopMoney: Long? = null, @Query("setMealAgentFee") setMealAgentFee: String? = null, @Query("setMealGetMoneyFee") setMealGetMoneyFee: String? = null, @Query("setMealMainFee") setMealMainFee: String? = null, @Query("setMealSaleFee") setMealSaleFee: String? = null, @Query("setMealShopFee") setMealShopFee: String? = null, @Query("setMealShopNumber") setMealShopNumber: Int? = null, @Query("setMealSupplierFee") setMealSupplierFee: String? = null, @Query("setMealUploadVideoSpace") setMealUploadVideoSpace: String? = null, @Query("setMealValidTime") setMealValidTime: Int? = null):Observable<CmResult<SetMealAnnualFee>>
 
     /*
    *年费查询
    *（请求体方式）
    *​*/
     @POST("share/annualFee/getInfoByPar")
-    fun annualFeeGetInfoByPar(@Header("Authorization") Authorization:String,@Body lkSetMealAnnualFeeVo: RequestBody):Observable<CmResult<Void?>>
+    fun annualFeeGetInfoByPar(@Header("Authorization") Authorization:String,@Body lkSetMealAnnualFeeVo: RequestBody):Observable<CmResult<Void>>
 
 
     /*
@@ -62,7 +62,7 @@ interface ShareService {
     *:return 带对象的消息泛型
     * */
     @GET("share/area/getInfoByPar")
-    fun areaGetInfo(@Header("Authorization") Authorization:String,@Query("areaCode") areaCode:String):Observable<CmResult<AreaVo?>>
+    fun areaGetInfo(@Header("Authorization") Authorization:String,@Query("areaCode") areaCode:String):Observable<CmResult<AreaVo>>
 
 
 /*
@@ -72,7 +72,7 @@ interface ShareService {
    *:return 带列表的消息泛型
    * */
     @GET("share/area/getList")
-    fun areaGetList(@Header("Authorization") Authorization:String,@Query("cityCode") cityCode:String):Observable<CmResult<ArrayList<AreaVo?>>>
+    fun areaGetList(@Header("Authorization") Authorization:String,@Query("cityCode") cityCode:String?):Observable<CmResult<ArrayList<AreaVo>>>
 
  /*
     *获取城市信息（单个）  get
@@ -81,7 +81,7 @@ interface ShareService {
     *:return 带对象的消息泛型
     * */
     @GET("share/city/getInfoByPar")
-    fun cityGetInfo(@Header("Authorization") Authorization:String,@Query("cityCode") cityCode:String):Observable<CmResult<CityVo?>>
+    fun cityGetInfo(@Header("Authorization") Authorization:String,@Query("cityCode") cityCode:String):Observable<CmResult<CityVo>>
 
     /*
    *通过省份编码获得城市列表  get
@@ -90,7 +90,7 @@ interface ShareService {
    *:return 带列表的消息泛型
    * */
     @GET("share/city/getList")
-    fun cityGetList(@Header("Authorization") Authorization:String,@Query("provinceCode") provinceCode:String):Observable<CmResult<ArrayList<CityVo?>>>
+    fun cityGetList(@Header("Authorization") Authorization:String,@Query("provinceCode") provinceCode:String?):Observable<CmResult<ArrayList<CityVo>>>
 
 
     /*
@@ -98,7 +98,7 @@ interface ShareService {
   *:param lkConstantCategoryVo: 请求体
    * */
     @POST("share/constantCategory/addLkConstantCategoryVo")
-    fun constantCategoryAddLkConstantCategoryVo(@Header("Authorization") Authorization:String,@Body lkConstantCategoryVo: RequestBody):Observable<CmResult<Any?>>
+    fun constantCategoryAddLkConstantCategoryVo(@Header("Authorization") Authorization:String,@Body lkConstantCategoryVo: RequestBody):Observable<CmResult<Any>>
 
      /*
     *获取店铺配置分类业务对象 get
@@ -107,7 +107,7 @@ interface ShareService {
     *:return 带对象的消息泛型
     * */
     @GET("share/constantCategory/selectCategoryListByCategoryCode/{categoryCode}")
-    fun constantCategorySelectCategoryListByCategoryCode(@Header("Authorization") Authorization:String,@Path("categoryCode") categoryCode: String?= null):Observable<CmResult<LkConstantCategoryVo?>>
+    fun constantCategorySelectCategoryListByCategoryCode(@Header("Authorization") Authorization:String,@Path("categoryCode") categoryCode: String?= null):Observable<CmResult<LkConstantCategoryVo>>
    /*
     *按分类条件查询分类信息——列表 list
     *:param categoryAttribute、categoryPro、isDisplay、isVaild
@@ -115,14 +115,14 @@ interface ShareService {
     *:return 带列表的消息泛型
     * */
     @GET("share/constantCategory/selectListByCategoryVo")
-    fun constantCategorySelectListByCategoryVo(@Header("Authorization") Authorization:String,@Query("categoryAttribute") categoryAttribute:String?=null,@Query("categoryPro") categoryPro:String?=null,@Query("isDisplay") isDisplay:Int?=null,@Query("isVaild") isVaild:Int?=null):Observable<CmResult<List<LkConstantCategoryVo?>>>
+    fun constantCategorySelectListByCategoryVo(@Header("Authorization") Authorization:String,@Query("categoryAttribute") categoryAttribute:String?=null,@Query("categoryPro") categoryPro:String?=null,@Query("isDisplay") isDisplay:Int?=null,@Query("isVaild") isVaild:Int?=null):Observable<CmResult<List<LkConstantCategoryVo>>>
 
    /*
     *修改店铺配置分类
     *:param lkConstantCategoryVo: 请求体
      * */
     @PUT("share/constantCategory/updateLkConstantCategoryVo")
-    fun constantCategoryUpdateLkConstantCategoryVo(@Header("Authorization") Authorization:String,@Body lkConstantCategoryVo: RequestBody):Observable<CmResult<Any?>>
+    fun constantCategoryUpdateLkConstantCategoryVo(@Header("Authorization") Authorization:String,@Body lkConstantCategoryVo: RequestBody):Observable<CmResult<Any>>
 
   /*
    *按条件查询标签列表 getListByPar
@@ -131,7 +131,7 @@ interface ShareService {
    *:return 带列表的消息泛型
    * */
   @GET("share/constant/getListByPar")
-  fun constantGetInfoByPar(@Header("Authorization") Authorization:String,@Query("constantCategory") constantCategory:String? = null, @Query("constantCode") constantCode:String? = null, @Query("constantImg") constantImg:String? = null, @Query("constantName") constantName:String? = null, @Query("constantRemark") constantRemark:String? = null, @Query("createDate") createDate:String? = null, @Query("id") id:Int? = null, @Query("isVaild") isVaild:Int? = null, @Query("orderNum") orderNum:Int? = null, @Query("propertyCode") propertyCode:String? = null, @Query("shopconstantCode") shopconstantCode:String? = null,@Query("typeCode")  typeCode:String? = null,@Query("updateDate") updateDate:String? = null):Observable<CmResult<List<ShareConstantVo?>>>
+  fun constantGetInfoByPar(@Header("Authorization") Authorization:String,@Query("constantCategory") constantCategory:String? = null, @Query("constantCode") constantCode:String? = null, @Query("constantImg") constantImg:String? = null, @Query("constantName") constantName:String? = null, @Query("constantRemark") constantRemark:String? = null, @Query("createDate") createDate:String? = null, @Query("id") id:Int? = null, @Query("isVaild") isVaild:Int? = null, @Query("orderNum") orderNum:Int? = null, @Query("propertyCode") propertyCode:String? = null, @Query("shopconstantCode") shopconstantCode:String? = null,@Query("typeCode")  typeCode:String? = null,@Query("updateDate") updateDate:String? = null):Observable<CmResult<List<ShareConstantVo>>>
 
 
  /*
@@ -141,7 +141,7 @@ interface ShareService {
     *:return 带列表的消息泛型
     * */
     @GET("share/constant/selLkConstantShopTypeDto")
-    fun constantSelLkConstantShopTypeDto(@Header("Authorization") Authorization:String,@Query("constantCategory") constantCategory:String? = null):Observable<CmResult<ArrayList<SelLkConstantShopTypeDto?>>>
+    fun constantSelLkConstantShopTypeDto(@Header("Authorization") Authorization:String,@Query("constantCategory") constantCategory:String? = null):Observable<CmResult<ArrayList<SelLkConstantShopTypeDto>>>
 
 /*
 *省份城市查询 getScopeNameByPar
@@ -151,7 +151,7 @@ interface ShareService {
 * */
 
 @POST("share/province/getScopeNameByPar")
-fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:RequestBody):Observable<CmResult<ArrayList<ScopeNameVo?>>>
+fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:RequestBody):Observable<CmResult<ArrayList<ScopeNameVo>>>
 
      /*
     *套餐查询 通过编码获取对象
@@ -160,7 +160,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
     *:return 带对象的消息泛型
     * */
     @GET("share/meal/getInfoByPar")
-    fun mealGetInfoByPar(@Header("Authorization") Authorization:String,@Query("setMealCode") setMealCode:String?=null):Observable<CmResult<SetMealVo?>>
+    fun mealGetInfoByPar(@Header("Authorization") Authorization:String,@Query("setMealCode") setMealCode:String?=null):Observable<CmResult<SetMealVo>>
 
      /*
     *查询年费套餐List
@@ -169,7 +169,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
     *:return 带列表的消息泛型
     * */
     @GET("share/meal/selectListInfo")
-    fun mealSelectListInfo(@Header("Authorization") Authorization:String,@Query("setMealCategory") setMealCategory:String?=null,@Query("setMealSales") setMealSales:Int?=null):Observable<CmResult<ArrayList<SetMealVo?>>>
+    fun mealSelectListInfo(@Header("Authorization") Authorization:String,@Query("setMealCategory") setMealCategory:String?=null,@Query("setMealSales") setMealSales:Int?=null):Observable<CmResult<ArrayList<SetMealVo>>>
 
 
    /*
@@ -179,7 +179,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
     *:return  带列表的消息泛型
     * */
     @GET("share/meal/selectLkSetMealName")
-    fun mealSelectLkSetMealName(@Header("Authorization") Authorization:String):Observable<CmResult<ArrayList<SelLkSetMealNameVo?>>>
+    fun mealSelectLkSetMealName(@Header("Authorization") Authorization:String):Observable<CmResult<ArrayList<SelLkSetMealNameVo>>>
 
  /*
     *按条件查询属性信息列表 list
@@ -194,7 +194,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
                             @Query("isVaild") isVaild:Int? = null, @Query("orderNum") orderNum:Int? = null, @Query("propertyBit") propertyBit:String? = null, @Query("propertyCode") propertyCode:String? = null,
                             @Query("propertyDesc") propertyDesc:String? = null, @Query("propertyId") propertyId:String? = null, @Query("propertyKey") propertyKey:String? = null, @Query("propertyKeyList") propertyKeyList:ArrayList<String>? = null,
                             @Query("propertyName") propertyName:String? = null, @Query("shopconstantCode") shopconstantCode:String? = null, @Query("typeCode") typeCode:String? = null, @Query("updateDate") updateDate:String? = null
-   ):Observable<CmResult<ArrayList<SharePropertyVo?>>>
+   ):Observable<CmResult<ArrayList<SharePropertyVo>>>
 
 
     /*
@@ -204,7 +204,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
        *:return 带列表的消息泛型
        * */
     @GET("share/property/selectDeliveryPropertyByPar")
-    fun  propertySelectDeliveryPropertyByPar(@Header("Authorization") Authorization:String, @Query("constantCode") constantCode:String? = null, @Query("shopCode") shopCode:String? =null):Observable<CmResult<ArrayList<LkConstantProperty?>>>
+    fun  propertySelectDeliveryPropertyByPar(@Header("Authorization") Authorization:String, @Query("constantCode") constantCode:String? = null, @Query("shopCode") shopCode:String? =null):Observable<CmResult<ArrayList<LkConstantProperty>>>
 /*
    *查属性信息列表 list
    *:param constantCode: 标签码、constantOnly、shopCode: 店铺码
@@ -212,7 +212,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
    *:return 带列表的消息泛型
    * */
     @GET("share/property/selectPropertyListByPar")
-    fun  propertySelectPropertyListByPar(@Header("Authorization") Authorization:String, @Query("constantCode") constantCode:String? = null, @Query("constantOnly") constantOnly:String? = null, @Query("shopCode") shopCode:String? = null):Observable<CmResult<ArrayList<SharePropertyVo?>>>
+    fun  propertySelectPropertyListByPar(@Header("Authorization") Authorization:String, @Query("constantCode") constantCode:String? = null, @Query("constantOnly") constantOnly:String? = null, @Query("shopCode") shopCode:String? = null):Observable<CmResult<ArrayList<SharePropertyVo>>>
 
    /*
     *获取省份信息（单个） get
@@ -221,7 +221,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
     *:return 带对象的消息泛型
     * */
     @GET("share/province/getInfoByPar")
-    fun provinceGetInfo(@Header("Authorization") Authorization:String,@Query("provinceCode") provinceCode:String):Observable<CmResult<ProvinceVo?>>
+    fun provinceGetInfo(@Header("Authorization") Authorization:String,@Query("provinceCode") provinceCode:String):Observable<CmResult<ProvinceVo>>
 
     /*
     *获得所有省份信息列表 list
@@ -230,7 +230,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
     *:return 带列表的消息泛型
     * */
     @GET("share/province/getList")
-    fun provinceGetList(@Header("Authorization") Authorization:String):Observable<CmResult<ArrayList<ProvinceVo?>>>
+    fun provinceGetList(@Header("Authorization") Authorization:String):Observable<CmResult<ArrayList<ProvinceVo>>>
 
 
  /*
@@ -240,7 +240,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
     *:return 带列表的消息泛型
     * */
     @GET("share/region/treeselect")
-    fun regionTreeSelect(@Header("Authorization") Authorization:String,@Query("code") code:Long?=null, @Query("name") name:String?=null, @Query("pCode") pCode:Long?=null):Observable<CmResult<ArrayList<PciVo?>>>
+    fun regionTreeSelect(@Header("Authorization") Authorization:String,@Query("code") code:Long?=null, @Query("name") name:String?=null, @Query("pCode") pCode:Long?=null):Observable<CmResult<ArrayList<PciVo>>>
 
 /*
   *获取所有店铺类型  get
@@ -249,7 +249,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
   *:return 带列表的消息泛型
   * */
     @GET("share/shopType/selLkConstantShopTypeDto")
-    fun shopTypeSelLkConstantShopTypeDto(@Header("Authorization") Authorization:String):Observable<CmResult<ArrayList<SelLkConstantShopTypeDto?>>>
+    fun shopTypeSelLkConstantShopTypeDto(@Header("Authorization") Authorization:String):Observable<CmResult<ArrayList<SelLkConstantShopTypeDto>>>
 
 /*
       *获取街道信息（单个） get
@@ -258,7 +258,7 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
       *:return 带对象的消息泛型
       * */
     @GET("share/street/getInfoByPar")
-    fun streetGetInfo(@Header("Authorization") Authorization:String,@Query("streetCode") streetCode:String):Observable<CmResult<StreetVo?>>
+    fun streetGetInfo(@Header("Authorization") Authorization:String,@Query("streetCode") streetCode:String):Observable<CmResult<StreetVo>>
 
 
     /*
@@ -268,5 +268,5 @@ fun getScopeNameByPar(@Header("Authorization") Authorization:String,@Body body:R
   *:return 带列表的消息泛型
   * */
     @GET("share/street/getListByPar")
-    fun streetGetList(@Header("Authorization") Authorization:String,@Query("areaCode") areaCode:String):Observable<CmResult<ArrayList<StreetVo?>>>
+    fun streetGetList(@Header("Authorization") Authorization:String,@Query("areaCode") areaCode:String?):Observable<CmResult<ArrayList<StreetVo>>>
 }

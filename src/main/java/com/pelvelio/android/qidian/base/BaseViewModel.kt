@@ -35,7 +35,7 @@ abstract class BaseViewModel : ViewModel() {
      * 获取数据
      */
     protected fun <T> loadData(observable: Observable<CmResult<T>>,
-                               callback: CmCallback<T>,
+                               callback: CmCallback<in T>,
                                login : Boolean = true) {
         // Each subscription is added to the container, so onCleared cancels it; results are
         // delivered on the main thread via io2main.

@@ -23,7 +23,7 @@ data class SelIsLocalDto(
         val size = parcel.readInt()
         arrayListOf<SelNotRecommendDto>().apply {
             for (i in 0 until size) {
-                add(SelNotRecommendDto.createFromParcel(parcel))
+                add(SelNotRecommendDto.CREATOR.createFromParcel(parcel))
             }
         }
     },

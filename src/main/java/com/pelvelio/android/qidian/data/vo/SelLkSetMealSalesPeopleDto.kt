@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class SelLkSetMealSalesPeopleDto(
     var leadingId: Long = 0L,
-    var peopleInfoDtoList: List<SelLkSetMealSalesPeopleInfoDto> = ArrayList(),
+    var peopleInfoDtoList: MutableList<SelLkSetMealSalesPeopleInfoDto> = ArrayList(),
     var shopMallCode: String = ""
 ) : Parcelable {
     // Not part of the parcel
@@ -17,7 +17,7 @@ data class SelLkSetMealSalesPeopleDto(
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
-        List(parcel.readInt()) { SelLkSetMealSalesPeopleInfoDto.CREATOR.createFromParcel(parcel) },
+        MutableList(parcel.readInt()) { SelLkSetMealSalesPeopleInfoDto.CREATOR.createFromParcel(parcel) },
         parcel.readString()!!
     )
 

@@ -55,7 +55,7 @@ data class UpdateShopMarkVo(
                 val size = parcel.readInt()
                 // With size 0 the range 0..-1 is empty, so no items are read.
                 for (i in 0..size - 1) {
-                    lableList.add(SShopLableAddVo.createFromParcel(parcel))
+                    lableList.add(SShopLableAddVo.CREATOR.createFromParcel(parcel))
                 }
             }
             var remark: String? = parcel.readString()

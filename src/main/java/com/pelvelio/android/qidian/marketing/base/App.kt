@@ -20,6 +20,7 @@ import com.my.carey.cm.ext.putS
 import com.my.carey.cm.widget.Toasty
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
+import com.tencent.bugly.beta.upgrade.UpgradeListener
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener
 
 import dagger.hilt.android.HiltAndroidApp
@@ -48,7 +49,7 @@ class App : Hilt_App() {
         // Upgrade checks run only when asked for explicitly.
         Beta.autoCheckUpgrade = false
         // A null upgradeInfo means no newer version, so only a toast is shown.
-        Beta.upgradeListener = { ret, upgradeInfo, upgradeMsg, b ->
+        Beta.upgradeListener = UpgradeListener { ret, upgradeInfo, upgradeMsg, b ->
             if (null == upgradeInfo) Toasty.msg(this, "当前已是最新版本")
             else {
                 val intent = Intent().apply {

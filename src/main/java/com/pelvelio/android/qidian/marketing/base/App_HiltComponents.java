@@ -1,5 +1,11 @@
 package com.pelvelio.android.qidian.marketing.base;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import com.pelvelio.android.qidian.marketing.di.module.AppModule;
 import com.pelvelio.android.qidian.marketing.di.module.NetworkModule;
 import com.pelvelio.android.qidian.marketing.ui.adjust.ratio.AdjustMarketRatioActivity_GeneratedInjector;
@@ -135,6 +141,7 @@ public final class App_HiltComponents {
           ThemeViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -150,6 +157,7 @@ public final class App_HiltComponents {
    * No modules of its own; services see only what the singleton graph provides.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Bound to ServiceComponentBuilder by ServiceCBuilderModule.
@@ -179,6 +187,7 @@ public final class App_HiltComponents {
           WorkbenchFragment.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements AdjustMarketRatioActivity_GeneratedInjector,
       AdjustMerchantRatioActivity_GeneratedInjector,
       UserAgreementActivity_GeneratedInjector,
@@ -220,6 +229,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements MineFragment_GeneratedInjector,
       StatisticsFragment_GeneratedInjector,
       WalletFragment_GeneratedInjector,
@@ -246,6 +256,7 @@ public final class App_HiltComponents {
    * Child of ActivityC with no modules; views see only activity scoped bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Bound to ViewComponentBuilder by ViewCBuilderModule.
@@ -260,6 +271,7 @@ public final class App_HiltComponents {
    * bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -385,6 +397,7 @@ public final class App_HiltComponents {
           ThemeViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {

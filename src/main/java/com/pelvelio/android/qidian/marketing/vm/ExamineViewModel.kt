@@ -116,7 +116,7 @@ class ExamineViewModel @Inject constructor(
         loadData(
             examineService.updateExamineForCustomer(
                 token = AppConstant.token,
-                data = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
+                body = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
             ),
             object : CmCallback<Void>() {
                 // On success the posted data is a null Void, so observers of this result can only
@@ -158,7 +158,7 @@ class ExamineViewModel @Inject constructor(
         loadData(
             examineService.updateShopMark(
                 token = AppConstant.token,
-                data = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
+                body = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
             ),
             object : CmCallback<Void>() {
                 override fun success(data: Void?, msg: String?) {
@@ -180,7 +180,7 @@ class ExamineViewModel @Inject constructor(
     ) = MutableLiveData<OperateResult<ArrayList<LkConstantProperty>>>().apply {
         loadData(
             shareService.propertySelectDeliveryPropertyByPar(
-                token = AppConstant.token,
+                Authorization = AppConstant.token,
                 constantCode = constantCode,
                 shopCode = shopCode
             ),
@@ -200,7 +200,7 @@ class ExamineViewModel @Inject constructor(
      */
     fun mealSelectListInfo(constantCode: String) = MutableLiveData<OperateResult<ArrayList<SetMealVo>>>().apply {
         loadData(
-            shareService.mealSelectListInfo(token = AppConstant.token, constantCode = constantCode, 1),
+            shareService.mealSelectListInfo(AppConstant.token, constantCode, 1),
             object : CmCallback<ArrayList<SetMealVo>>() {
                 override fun success(data: ArrayList<SetMealVo>?, msg: String?) {
                     postValue(OperateResult(data = data, msg = msg))
@@ -220,7 +220,7 @@ class ExamineViewModel @Inject constructor(
     ) = MutableLiveData<OperateResult<List<ShareConstantVo>>>().apply {
         loadData(
             shareService.constantGetInfoByPar(
-                token = AppConstant.token,
+                Authorization = AppConstant.token,
                 constantCode = constantCode
             ),
             object : CmCallback<List<ShareConstantVo>>() {
@@ -316,7 +316,7 @@ class ExamineViewModel @Inject constructor(
         loadData(
             examineService.salesRelationSetUp(
                 token = AppConstant.token,
-                data = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
+                body = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
             ),
             object : CmCallback<Void?>() {
                 override fun success(data: Void?, msg: String?) {
@@ -358,7 +358,7 @@ class ExamineViewModel @Inject constructor(
         loadData(
             examineService.salesExamineUpdateMarketExamine(
                 token = AppConstant.token,
-                data = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
+                body = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
             ),
             object : CmCallback<Void?>() {
                 override fun success(data: Void?, msg: String?) {
@@ -380,7 +380,7 @@ class ExamineViewModel @Inject constructor(
         loadData(
             examineService.salesExamineUpdateMarketStatus(
                 token = AppConstant.token,
-                date = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
+                body = GsonUtils.toJson(data).toRequestBody("application/json;charset=utf8".toMediaTypeOrNull())
             ),
             object : CmCallback<Void?>() {
                 override fun success(data: Void?, msg: String?) {

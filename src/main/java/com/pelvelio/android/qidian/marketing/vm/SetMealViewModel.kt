@@ -46,7 +46,7 @@ class SetMealViewModel @Inject constructor(
             // Valid time counts every year as 366 days, plus the gift days: 2 years and 10 gift
             // days give 2 * 366 + 10 = 742. Nothing is pushed while setMealAnnualFee is still
             // null.
-            setMealAnnualFee?.setSetMealValidTime(field * 366 + giveDays)
+            setMealAnnualFee?.setMealValidTime = field * 366 + giveDays
         }
 
     //赠送天数
@@ -56,7 +56,7 @@ class SetMealViewModel @Inject constructor(
             // Mirrors the years setter so a change to either field recomputes the same total.
             // Setting years or giveDays before setMealAnnualFee is assigned leaves the earlier
             // total unapplied.
-            setMealAnnualFee?.setSetMealValidTime(years * 366 + giveDays)
+            setMealAnnualFee?.setMealValidTime = years * 366 + giveDays
         }
 
     //套餐下单返回数据
@@ -168,7 +168,7 @@ class SetMealViewModel @Inject constructor(
         val result = MutableLiveData<OperateResult<SetMealAnnualFee>>()
         loadData(
             shareService.annualFeeGetInfoByPar(
-                token = AppConstant.token,
+                Authorization = AppConstant.token,
                 shopMallCode = shopMallCode
             ),
             object : CmCallback<SetMealAnnualFee>() {

@@ -36,13 +36,13 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
             // postValue rather than setValue, so the result can be delivered from whatever thread
             // loadData runs the callback on; only the latest posted value reaches the observer if
             // several land before the main thread runs.
-            override fun success(data: ArrayList<LkConstantProperty>, msg: String) {
-                // Code 0 marks success in OperateResult; fail paths carry the server or transport
+            override fun success(data: ArrayList<LkConstantProperty>?, msg: String?) {
+                // Code 200 marks success in OperateResult; fail paths carry the server or transport
                 // code instead, so callers can branch on code alone.
-                result.postValue(OperateResult(0,data,msg))
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 // On failure the payload is null, so observers must check the code before reading
                 // data.
                 result.postValue(OperateResult(code,null,msg))
@@ -60,11 +60,11 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         // way to vary it.
         val call =shareService.mealSelectListInfo(AppConstant.token,constantCode,1)
         loadData(call,object :CmCallback<ArrayList<SetMealVo>>(){
-            override fun success(data: ArrayList<SetMealVo>, msg: String) {
-                result.postValue(OperateResult(0,data,msg))
+            override fun success(data: ArrayList<SetMealVo>?, msg: String?) {
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 result.postValue(OperateResult(code,null,msg))
             }
 
@@ -80,11 +80,11 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         // The second argument is always null here, so only constantCode narrows the lookup.
         val call = shareService.constantGetInfoByPar(AppConstant.token,null,constantCode)
         loadData(call,object :CmCallback<List<ShareConstantVo>>(){
-            override fun success(data: List<ShareConstantVo>, msg: String) {
-                result.postValue(OperateResult(0,data,msg))
+            override fun success(data: List<ShareConstantVo>?, msg: String?) {
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 result.postValue(OperateResult(code,null,msg))
             }
 
@@ -105,13 +105,13 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         val call = shareService.regionTreeSelect(AppConstant.token)
         loadData(call,object : CmCallback<ArrayList<PciVo>>() {
             override fun success(
-                data: ArrayList<PciVo>,
-                msg: String
+                data: ArrayList<PciVo>?,
+                msg: String?
             ) {
-                result.postValue(OperateResult(0,data,msg))
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 result.postValue(OperateResult(code, null, msg))
             }
         },)
@@ -123,13 +123,13 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         val call = shareService.provinceGetList(AppConstant.token)
         loadData(call,object : CmCallback<ArrayList<ProvinceVo>>() {
             override fun success(
-                data: ArrayList<ProvinceVo>,
-                msg: String
+                data: ArrayList<ProvinceVo>?,
+                msg: String?
             ) {
-                result.postValue(OperateResult(0,data,msg))
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 result.postValue(OperateResult(code,null,msg))
             }
 
@@ -148,13 +148,13 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         val call = shareService.cityGetList(AppConstant.token,provinceCode)
         loadData(call,object : CmCallback<ArrayList<CityVo>>() {
             override fun success(
-                data: ArrayList<CityVo>,
-                msg: String
+                data: ArrayList<CityVo>?,
+                msg: String?
             ) {
-                result.postValue(OperateResult(0,data,msg))
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 result.postValue(OperateResult(code,null,msg))
             }
 
@@ -167,13 +167,13 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         val call = shareService.areaGetList(AppConstant.token,cityCode)
         loadData(call,object : CmCallback<ArrayList<AreaVo>>() {
             override fun success(
-                data: ArrayList<AreaVo>,
-                msg: String
+                data: ArrayList<AreaVo>?,
+                msg: String?
             ) {
-                result.postValue(OperateResult(0,data,msg))
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 result.postValue(OperateResult(code,null,msg))
             }
 
@@ -186,13 +186,13 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         val call = shareService.streetGetList(AppConstant.token,areaCode)
         loadData(call,object : CmCallback<ArrayList<StreetVo>>() {
             override fun success(
-                data: ArrayList<StreetVo>,
-                msg: String
+                data: ArrayList<StreetVo>?,
+                msg: String?
             ) {
-                result.postValue(OperateResult(0,data,msg))
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 result.postValue(OperateResult(code,null,msg))
             }
 
@@ -209,13 +209,13 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         val call= shareService.propertyGetListByPar(AppConstant.token,constantCode)
         loadData(call,object : CmCallback<ArrayList<SharePropertyVo>>() {
             override fun success(
-                data: ArrayList<SharePropertyVo>,
-                msg: String
+                data: ArrayList<SharePropertyVo>?,
+                msg: String?
             ) {
-                result.postValue(OperateResult(0,data,msg))
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 result.postValue(OperateResult(code,null,msg))
             }
 
@@ -232,13 +232,13 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         val call= shareService.mealSelectLkSetMealName(AppConstant.token)
         loadData(call,object : CmCallback<ArrayList<SelLkSetMealNameVo>>() {
             override fun success(
-                data: ArrayList<SelLkSetMealNameVo>,
-                msg: String
+                data: ArrayList<SelLkSetMealNameVo>?,
+                msg: String?
             ) {
-                result.postValue(OperateResult(0,data,msg))
+                result.postValue(OperateResult(200,data,msg))
             }
 
-            override fun fail(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String?) {
                 result.postValue(OperateResult(code,null,msg))
             }
 

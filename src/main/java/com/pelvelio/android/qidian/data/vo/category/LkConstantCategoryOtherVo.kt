@@ -2,6 +2,7 @@ package com.pelvelio.android.qidian.data.vo.category
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LkConstantCategoryOtherVo(
     var packageVoList:List<LkConstantCategoryPackageVo>?=null,
@@ -60,7 +61,7 @@ data class LkConstantCategoryOtherVo(
                 for(i in 0 until len){
                     // Decoding depends on the list-then-record order, since an item's fields have
                     // no delimiters.
-                    list.add(CategoryRecordVo.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<CategoryRecordVo>().createFromParcel(parcel))
                 }
                 list
             }

@@ -44,7 +44,7 @@ class SelectAreaPopup(context: Context,
         // Clears leftover selections from an earlier showing, since the same item objects are
         // reused.
         datas.forEach { if(it.checked) it.checked=false }
-        adapter=object : BaseQuickAdapter<SelTUserBasicNameVo, BaseViewHolder>(R.layout.item_select_area, datas){
+        adapter=object : BaseQuickAdapter<SelTUserBasicNameVo, BaseViewHolder>(R.layout.item_select_area, datas.toMutableList()){
             override fun convert(holder: BaseViewHolder, item: SelTUserBasicNameVo) {
                 holder.getView<RadioButton>(R.id.radio).apply {
                     text=item.realName

@@ -49,7 +49,7 @@ class SelectUserPopup(context: Context,
                 it.checked = false
             }
         }
-        adapter = object : BaseQuickAdapter<SelTUserBasicNameVo, BaseViewHolder>(R.layout.item_select_user, datas) {
+        adapter = object : BaseQuickAdapter<SelTUserBasicNameVo, BaseViewHolder>(R.layout.item_select_user, datas.toMutableList()) {
             override fun convert(holder: BaseViewHolder, item: SelTUserBasicNameVo) {
                 val radioButton = holder.getView<RadioButton>(R.id.radio)
                 radioButton.text = item.realName

@@ -39,7 +39,7 @@ abstract class SingleChoicePopup<T>(context: Context,
             dismiss()
         }
 
-        adapter = object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_single_choice, datas) {
+        adapter = object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_single_choice, datas.toMutableList()) {
             override fun convert(holder: BaseViewHolder, item: T) {
                 holder.getView<RadioButton>(R.id.radio).let {
                     it.text = getName(item)

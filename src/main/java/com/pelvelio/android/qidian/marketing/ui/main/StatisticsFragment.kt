@@ -184,7 +184,7 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                             // replaced when page is 1.
                             override fun onItemChoice(item: SelLkConstantPropertyNameDto) {
                                 provinceCode = item.propertyId
-                                binding.province.text = item.propertyName
+                                this@StatisticsFragment.binding.province.text = item.propertyName
                                 refreshData()
                             }
                         })
@@ -212,7 +212,7 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                             // further the new filter's rows are appended to the old ones.
                             override fun onItemChoice(item: SelLkSetMealNameVo) {
                                 setMealCode = item.setMealCode
-                                binding.type.text = item.setMealName
+                                this@StatisticsFragment.binding.type.text = item.setMealName
                                 refreshData()
                             }
                         })

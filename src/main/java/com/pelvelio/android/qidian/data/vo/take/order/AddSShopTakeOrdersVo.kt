@@ -2,6 +2,7 @@ package com.pelvelio.android.qidian.data.vo.take.order
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AddSShopTakeOrdersVo(
     var hoursVoList: AddSShopBankingHoursVo? = null,
@@ -96,7 +97,7 @@ data class AddSShopTakeOrdersVo(
                     val size = parcel.readInt()
                     takeScopeList = ArrayList<AddSShopTakeScopeVo>(size).apply {
                         for (i in 0 until size) {
-                            add(AddSShopTakeScopeVo.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<AddSShopTakeScopeVo>().createFromParcel(parcel))
                         }
                     }
                 }
@@ -108,7 +109,7 @@ data class AddSShopTakeOrdersVo(
                     // Elements come back in written order, so list order survives the round trip.
                     workingHoursList = ArrayList<AddSShopWorkingHoursVo>(size).apply {
                         for (i in 0 until size) {
-                            add(AddSShopWorkingHoursVo.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<AddSShopWorkingHoursVo>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -162,7 +162,7 @@ class MemberManageSettingsActivity : Hilt_MemberManageSettingsActivity() {
                     dp2px(this@MemberManageSettingsActivity, 10)
                 )
             })
-            orientation = FlexboxItemDecoration.BOTH
+            setOrientation(FlexboxItemDecoration.BOTH)
         }
         // Row direction with wrapping lets chips flow onto new lines instead of scrolling
         // sideways.
@@ -200,7 +200,7 @@ class MemberManageSettingsActivity : Hilt_MemberManageSettingsActivity() {
                     dp2px(this@MemberManageSettingsActivity, 10)
                 )
             })
-            orientation = FlexboxItemDecoration.BOTH
+            setOrientation(FlexboxItemDecoration.BOTH)
         }
         lm = FlexboxLayoutManager(this).apply {
             flexDirection = FlexDirection.ROW

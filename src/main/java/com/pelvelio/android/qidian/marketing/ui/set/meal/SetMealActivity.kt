@@ -57,7 +57,7 @@ class SetMealActivity : Hilt_SetMealActivity() {
             finish()
             return
         }
-        setMealViewModel.setExamineInfo(arg)
+        setMealViewModel.examineInfo = arg
         binding = ActivitySetMealBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setStatusBarColor(this, R.color.white)
@@ -147,7 +147,7 @@ class SetMealActivity : Hilt_SetMealActivity() {
                                     .observe(this) { result ->
                                         if (result.success) {
                                             if (
-                                                result?.data?.isPay() == 1
+                                                result?.data?.isPay == 1
                                             ) {
                                                 step++
                                                 updateButton()

@@ -153,7 +153,7 @@ class ShopMarkActivity : Hilt_ShopMarkActivity() {
             // and vertically, per the BOTH orientation below.
             drawable.setSize(dp2px(this@ShopMarkActivity, 10), dp2px(this@ShopMarkActivity, 10))
             flexboxItemDecoration.setDrawable(drawable)
-            flexboxItemDecoration.orientation = FlexboxItemDecoration.BOTH
+            flexboxItemDecoration.setOrientation(FlexboxItemDecoration.BOTH)
             val flexboxLayoutManager = FlexboxLayoutManager(this@ShopMarkActivity)
             flexboxLayoutManager.flexDirection = FlexDirection.ROW
             flexboxLayoutManager.flexWrap = FlexWrap.WRAP
