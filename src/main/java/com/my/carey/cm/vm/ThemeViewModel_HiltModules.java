@@ -3,6 +3,7 @@ package com.my.carey.cm.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class ThemeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.my.carey.cm.vm.ThemeViewModel")
     public abstract ViewModel binds(ThemeViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class ThemeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.my.carey.cm.vm.ThemeViewModel";
     }

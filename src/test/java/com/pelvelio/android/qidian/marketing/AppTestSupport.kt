@@ -1,9 +1,14 @@
 package com.pelvelio.android.qidian.marketing
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +35,19 @@ abstract class AppTestSupport {
         System.clearProperty("api.host")
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+        // Activities are never destroyed between tests; a fresh bus drops their subscriptions.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Clicks the shown view whose text is [text], such as a popup's button. */
+    fun clickText(activity: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        find(activity.window.decorView)!!.performClick()
+    }
 }

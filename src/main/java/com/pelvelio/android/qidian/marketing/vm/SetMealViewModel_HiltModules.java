@@ -3,6 +3,7 @@ package com.pelvelio.android.qidian.marketing.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SetMealViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.pelvelio.android.qidian.marketing.vm.SetMealViewModel")
     public abstract ViewModel binds(SetMealViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class SetMealViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvelio.android.qidian.marketing.vm.SetMealViewModel";
     }

@@ -3,6 +3,7 @@ package com.pelvelio.android.qidian.marketing.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class ShareViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.pelvelio.android.qidian.marketing.vm.ShareViewModel")
     public abstract ViewModel binds(ShareViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class ShareViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvelio.android.qidian.marketing.vm.ShareViewModel";
     }
