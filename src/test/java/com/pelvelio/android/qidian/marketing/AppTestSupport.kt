@@ -8,7 +8,11 @@ import android.widget.TextView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import com.pelvelio.android.qidian.marketing.base.App
+import com.pelvelio.android.qidian.marketing.ui.main.MainActivity
 import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -49,5 +53,18 @@ abstract class AppTestSupport {
             else -> null
         }
         find(activity.window.decorView)!!.performClick()
+    }
+
+    /** The text of the latest Toasty toast. */
+    fun toastText(): String =
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.my.carey.cm.R.id.tv_msg).text.toString()
+
+    /** Logs the seeded commander in through the server and opens the main screen. */
+    fun startMainLoggedIn(): MainActivity {
+        App.instance.apply {
+            saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
+            saveShopCode("U0001")
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 }

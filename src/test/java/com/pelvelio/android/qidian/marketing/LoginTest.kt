@@ -2,7 +2,6 @@ package com.pelvelio.android.qidian.marketing
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelvelio.android.qidian.constant.AppConstant
 import com.pelvelio.android.qidian.marketing.base.App
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J1 log in, J2 agreement, J3 auto-route on start, J23 log out and forced logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,17 +29,6 @@ class LoginTest : AppTestSupport() {
         activity.binding.login.performClick()
         idle()
         return activity
-    }
-
-    private fun toastText() =
-        ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.my.carey.cm.R.id.tv_msg).text.toString()
-
-    private fun startMainLoggedIn(): MainActivity {
-        App.instance.apply {
-            saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
-            saveShopCode("U0001")
-        }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     @Test
