@@ -151,6 +151,7 @@ class AdjustMarketRatioActivity : Hilt_AdjustMarketRatioActivity() {
                 Toasty.msg(this, "技术服务费比例总和不等于100，请修改比例")
                 return@singleClick
             }
+            setMealSalesPeople.shopMallCode = examineInfo.shop ?: ""
             // Both fee lists go into one list for saving. feeType ("1" for annual fee, "2" for
             // technical service fee) is the only thing that tells them apart later, so it must be
             // set on every entry.
@@ -358,6 +359,8 @@ class AdjustMarketRatioActivity : Hilt_AdjustMarketRatioActivity() {
                         // the matching user, and the label stays unchanged if no user matches.
                         if (dto?.leadingId == techRelationship.userId) {
                             dto?.leadingName = techRelationship.realName
+                            setMealSalesPeople.leadingId = techRelationship.userId
+                            setMealSalesPeople.leadingName = techRelationship.realName
                             binding.marketLeader.text = techRelationship.realName
                             break
                         }

@@ -234,10 +234,8 @@ class AdjustMerchantRatioActivity : Hilt_AdjustMerchantRatioActivity() {
     private fun initRatio() {
         setMealAnnualFee?.let {
             binding.shopNumber.content = "${it.setMealShopNumber ?: 0}"
-            // This puts the stored hundredths value into the field without dividing it. The
-            // confirm handler treats the field as whole units and multiplies by 100, so confirming
-            // without editing sends 100 times the loaded amount.
-            binding.addShopMoney.content = "${it.setMealAddShopMoney ?: 0}"
+            // Stored in hundredths, shown in whole units like the confirm handler reads it.
+            binding.addShopMoney.content = "${(it.setMealAddShopMoney ?: 0) / 100}"
             binding.uploadVideoSpace.content = it.setMealUploadVideoSpace ?: ""
             binding.saleFee.content = it.setMealMainFee ?: ""
             binding.agentFee.content = it.setMealAgentFee ?: ""

@@ -175,6 +175,7 @@ class SetMealActivity : Hilt_SetMealActivity() {
                         // user stays here to retry.
                         setMealMemberRatioFragment.onNext {
                             val setMealSalesPeople = setMealViewModel.setMealSalesPeople
+                            setMealSalesPeople.shopMallCode = setMealViewModel.examineInfo.shop ?: ""
                             val peopleInfoDtoList = setMealSalesPeople.peopleInfoDtoList
                             // The list is cleared first so that repeated taps on "完成设置" do not
                             // pile up earlier entries. It is rebuilt from annual fees followed by
