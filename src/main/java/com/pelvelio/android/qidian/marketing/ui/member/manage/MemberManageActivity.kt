@@ -46,6 +46,8 @@ class MemberManageActivity : Hilt_MemberManageActivity() {
             override fun getItemCount() = titles.size
             override fun createFragment(position: Int): Fragment = MemberManageFragment.newInstance(position)
         }
+        // All tabs stay created, so a search typed on one tab also reaches the others.
+        binding.viewPager.offscreenPageLimit = titles.size
         TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position -> tab.text = titles[position] }.attach()
         binding.search.doAfterTextChanged {
             EventBus.getDefault().post(SearchEvent(SearchEventTarget.SEARCH_MEMBER_MANAGER, it?.toString()))
