@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class ExamineViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.pelvelio.android.qidian.marketing.vm.ExamineViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ExamineViewModel vm);
   }
 
