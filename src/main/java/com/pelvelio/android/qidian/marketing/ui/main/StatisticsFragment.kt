@@ -130,6 +130,7 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                         .asCustom(MonthPickerPopup(requireContext(),
                             callback = { str: String ->
                                 binding.startMonth.text = str
+                                startDate = str
                                 if (endDate.isNullOrEmpty()) {
                                     refreshData()
                                 }
@@ -156,6 +157,7 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                     val popup = XPopup.Builder(requireContext())
                         .asCustom(MonthPickerPopup(requireContext(), startStr, callback = { str: String ->
                             binding.endMonth.text = str
+                            endDate = str
                             refreshData()
                         }))
                     popup.show()
