@@ -34,9 +34,6 @@ class InviteTest : AppTestSupport() {
     private fun InviteActivity.shownCode() =
         CodeUtils.parseCode((binding.inviteCode.drawable as BitmapDrawable).bitmap)
 
-    private fun toastText() =
-        ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.my.carey.cm.R.id.tv_msg).text.toString()
-
     @Test
     fun showsTheIssuedCodeAsQrAndSavesIt() {
         val merchants = startInvite(true)

@@ -57,9 +57,6 @@ class StatisticsTest : AppTestSupport() {
         idle()
     }
 
-    private fun toastText() =
-        ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.my.carey.cm.R.id.tv_msg).text.toString()
-
     private fun wheelItems(id: Int) = (main.findViewById<WheelView>(id).getChildAt(0) as ViewGroup)
         .let { items -> (0 until items.childCount).map { items.getChildAt(it) as TextView } }
 
