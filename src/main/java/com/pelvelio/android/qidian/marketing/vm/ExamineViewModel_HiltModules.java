@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ExamineViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.pelvelio.android.qidian.marketing.vm.ExamineViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ExamineViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ExamineViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvelio.android.qidian.marketing.vm.ExamineViewModel";
     }
