@@ -6,7 +6,6 @@ import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,7 +25,6 @@ public final class ExamineViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.pelvelio.android.qidian.marketing.vm.ExamineViewModel")
-    @HiltViewModelMap
     public abstract ViewModel binds(ExamineViewModel vm);
   }
 
