@@ -4,18 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.google.android.material.tabs.TabLayoutMediator
-import com.pelvelio.android.qidian.event.SearchEvent
 import com.pelvelio.android.qidian.event.SearchEventTarget
 import com.pelvelio.android.qidian.marketing.R
 import com.pelvelio.android.qidian.marketing.databinding.ActivityMerchantManageBinding
-import com.my.carey.cm.ext.setAndroidNativeLightStatusBars
-import com.my.carey.cm.ext.setStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Merchant applications in one tab per examineStatusCustomer; the search box filters every tab by name.
@@ -33,22 +25,8 @@ class MerchantManageActivity : Hilt_MerchantManageActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMerchantManageBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        setStatusBarColor(R.color.white)
-        setAndroidNativeLightStatusBars(true)
-
-        // Tab i shows the merchants whose examineStatusCustomer is i.
-        val titles = resources.getStringArray(R.array.merchant_examine_status)
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = titles.size
-            override fun createFragment(position: Int): Fragment = MerchantManageFragment.newInstance(position)
-        }
-        TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position -> tab.text = titles[position] }.attach()
-        binding.search.doAfterTextChanged {
-            EventBus.getDefault().post(SearchEvent(SearchEventTarget.SEARCH_MERCHINT_MANAGER, it?.toString()))
+        binding = setUpManageTabs(resources.getStringArray(R.array.merchant_examine_status), SearchEventTarget.SEARCH_MERCHINT_MANAGER) {
+            MerchantManageFragment.newInstance(it)
         }
     }
 
