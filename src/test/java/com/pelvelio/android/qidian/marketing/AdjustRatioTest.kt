@@ -26,8 +26,7 @@ class AdjustRatioTest : AppTestSupport() {
 
     private fun <T : Activity> open(type: Class<T>): T {
         val app = RuntimeEnvironment.getApplication() as App
-        app.saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
-        app.saveShopCode("U0001")
+        logIn()
         val info = Gson().fromJson(server.store().merchant(1015).toString(), ExamineInfoVo::class.java)
         val activity = Robolectric.buildActivity(type, Intent(app, type).putExtra("arg_examine", info)).setup().get()
         idle()

@@ -59,12 +59,17 @@ abstract class AppTestSupport {
     fun toastText(): String =
         ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.my.carey.cm.R.id.tv_msg).text.toString()
 
-    /** Logs the seeded commander in through the server and opens the main screen. */
+    /** Puts a session of the seeded commander, with a token the server issued, into the app. */
+    fun logIn(): String {
+        val token = server.store().issueToken("zhangwei")
+        App.instance.saveToken("zhangwei", token, 1)
+        App.instance.saveShopCode("U0001")
+        return token
+    }
+
+    /** Logs the seeded commander in and opens the main screen. */
     fun startMainLoggedIn(): MainActivity {
-        App.instance.apply {
-            saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
-            saveShopCode("U0001")
-        }
+        logIn()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 }

@@ -22,10 +22,7 @@ import org.robolectric.shadows.ShadowToast
 class InviteTest : AppTestSupport() {
 
     private fun startInvite(isStore: Boolean): InviteActivity {
-        App.instance.apply {
-            saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
-            saveShopCode("U0001")
-        }
+        logIn()
         val intent = Intent(App.instance, InviteActivity::class.java)
             .putExtra(InviteActivity.ARG_IS_STORE, isStore)
         return Robolectric.buildActivity(InviteActivity::class.java, intent).setup().get().also { idle() }

@@ -29,7 +29,7 @@ class MemberManageTest : AppTestSupport() {
 
     @Before
     fun openLoggedIn() {
-        App.instance.saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
+        logIn()
         screen = Robolectric.buildActivity(MemberManageActivity::class.java).setup()
         settle()
     }

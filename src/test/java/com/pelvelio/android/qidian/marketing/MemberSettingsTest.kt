@@ -37,7 +37,7 @@ class MemberSettingsTest : AppTestSupport() {
     /** Opens the settings of 梁宇 (userId 119, 待设置, no type yet) from the first row of the first tab. */
     @Before
     fun openSettings() {
-        App.instance.saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
+        logIn()
         list = Robolectric.buildActivity(MemberManageActivity::class.java).setup()
         settle()
         val fragment = list.get().supportFragmentManager.fragments.filterIsInstance<MemberManageFragment>().first { it.settleStatus == 0 }

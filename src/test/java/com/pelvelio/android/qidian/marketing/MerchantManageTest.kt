@@ -30,8 +30,7 @@ class MerchantManageTest : AppTestSupport() {
 
     @Before
     fun login() {
-        token = server.store().issueToken("zhangwei")
-        App.instance.saveToken("zhangwei", token, 1L)
+        token = logIn()
     }
 
     private fun open(): MerchantManageActivity =

@@ -25,8 +25,7 @@ class QualificationTest : AppTestSupport() {
     @Test
     fun showsTheDocumentImageOfTheConstant() {
         val app = RuntimeEnvironment.getApplication() as App
-        app.saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
-        app.saveShopCode("U0001")
+        logIn()
         // Glide may only look in its cache here: the seeded image lives on an outside host.
         Glide.init(app, GlideBuilder().setDefaultRequestOptions(RequestOptions().onlyRetrieveFromCache(true)))
         val activity = Robolectric.buildActivity(QualificationActivity::class.java).setup().get()

@@ -29,8 +29,7 @@ class SetMealTest : AppTestSupport() {
 
     private fun open() {
         val app = RuntimeEnvironment.getApplication() as App
-        app.saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
-        app.saveShopCode("U0001")
+        logIn()
         val info = Gson().fromJson(server.store().merchant(1022).toString(), ExamineInfoVo::class.java)
         val intent = Intent(app, SetMealActivity::class.java).putExtra("arg_examine_info", info)
         activity = Robolectric.buildActivity(SetMealActivity::class.java, intent).setup().get()

@@ -23,11 +23,7 @@ class StatisticsTest : AppTestSupport() {
     private lateinit var main: MainActivity
 
     private fun openStatistics() {
-        App.instance.apply {
-            saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
-            saveShopCode("U0001")
-        }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = startMainLoggedIn()
         main.findViewById<View>(R.id.nav_statistics).performClick()
         idle()
     }

@@ -20,11 +20,7 @@ import org.robolectric.shadows.ShadowToast
 class WorkbenchTest : AppTestSupport() {
 
     private fun startMain(): MainActivity {
-        App.instance.apply {
-            saveToken("zhangwei", server.store().issueToken("zhangwei"), 1)
-            saveShopCode("U0001")
-        }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return startMainLoggedIn().also { idle() }
     }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
