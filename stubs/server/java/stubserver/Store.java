@@ -89,6 +89,7 @@ public class Store {
     private final List<JsonObject> streets = new ArrayList<>();
     private final List<JsonObject> provinceAccounts = new ArrayList<>();
     private final List<JsonObject> teamRecords = new ArrayList<>();
+    private JsonObject upgrade;
     private int nextFeeId = 1;
     private int nextCapital = 1;
 
@@ -129,6 +130,7 @@ public class Store {
         addAll(streets, regions, "streets");
         addAll(provinceAccounts, seed, "provinceAccounts");
         addAll(teamRecords, seed, "teamRecords");
+        upgrade = seed.getAsJsonObject("upgrade");
     }
 
     // ------------------------------------------------------------------ for tests
@@ -139,6 +141,15 @@ public class Store {
         if (fee == null) return false;
         fee.addProperty("isPay", 1);
         return true;
+    }
+
+    /** Publishes a new version on the update service; a null apkBody leaves its package file missing. */
+    public synchronized void publishUpgrade(int versionCode, String versionName, String newFeature, String apkBody) {
+        upgrade.addProperty("versionCode", versionCode);
+        upgrade.addProperty("versionName", versionName);
+        upgrade.addProperty("publishTime", System.currentTimeMillis());
+        upgrade.addProperty("newFeature", newFeature);
+        upgrade.addProperty("apkBody", apkBody);
     }
 
     /** Makes every issued token invalid; the next authorised call answers envelope code 401. */
@@ -221,6 +232,23 @@ public class Store {
         JsonObject a = category == null ? articles.get(0) : find(articles, x -> category.equals(str(x, "articleCategory")));
         if (a == null) throw new Fail("协议不存在");
         return pick(a, "id", "articleCode", "articleJson", "articleNo");
+    }
+
+    // ------------------------------------------------------------------ update service (Bugly stand-in)
+
+    /** The newest published version as Bugly's UpgradeInfo fields; apkUrl is base + "bugly/apk/{versionCode}.apk". */
+    synchronized JsonObject upgrade(String base) {
+        JsonObject u = pick(upgrade, "versionCode", "versionName", "publishTime", "newFeature");
+        byte[] apk = apk(str(upgrade, "versionCode") + ".apk");
+        u.addProperty("fileSize", apk == null ? 0 : apk.length);
+        u.addProperty("apkUrl", base + "bugly/apk/" + str(upgrade, "versionCode") + ".apk");
+        return u;
+    }
+
+    /** The package file of the published version by its name, or null when there is none. */
+    synchronized byte[] apk(String name) {
+        String body = str(upgrade, "apkBody");
+        return body == null || !name.equals(str(upgrade, "versionCode") + ".apk") ? null : body.getBytes(StandardCharsets.UTF_8);
     }
 
     // ------------------------------------------------------------------ merchants

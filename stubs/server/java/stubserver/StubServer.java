@@ -30,6 +30,8 @@ import java.util.concurrent.Executors;
  * {"code","msg","data"}; "total" only on the paged lists (merchant list, province accounts, team
  * ranking, member list). Failures: code 500 + msg; a missing or unknown Authorization token: code
  * 401. Unknown paths: HTTP 404; a known path with another method: HTTP 405.
+ * Also the update service the Bugly stand-in asks (no token): GET bugly/upgrade (the newest published
+ * version) and GET bugly/apk/{versionCode}.apk (the package file as raw bytes, HTTP 404 when missing).
  */
 public class StubServer {
 
@@ -166,9 +168,12 @@ public class StubServer {
             return ok(null);
         });
         // 21 GET lms/salesPeople/{shopCode} is matched by prefix in serve().
+        // Update service; GET bugly/apk/{name} is matched by prefix in serve().
+        open("GET bugly/upgrade", c -> ok(store.upgrade(baseUrl())));
     }
 
     private static final String SALES_PEOPLE_PREFIX = "lms/salesPeople/";
+    private static final String APK_PREFIX = "bugly/apk/";
 
     private final Map<String, Boolean> needsToken = new HashMap<>();
 
@@ -195,6 +200,12 @@ public class StubServer {
                 String shop = path.substring(SALES_PEOPLE_PREFIX.length());
                 h = c -> ok(store.salesPeopleOf(shop));
                 auth = true;
+            }
+            if (h == null && "GET".equals(method) && path.startsWith(APK_PREFIX)) {
+                byte[] apk = store.apk(path.substring(APK_PREFIX.length()));
+                ex.sendResponseHeaders(apk == null ? 404 : 200, apk == null ? -1 : apk.length);
+                if (apk != null) ex.getResponseBody().write(apk);
+                return;
             }
             if (h == null) {
                 boolean known = false;

@@ -4,6 +4,8 @@ package com.tencent.bugly.beta;
 public class UpgradeInfo {
     public String newFeature;
     public long publishTime;
+    public int versionCode;
     public String versionName;
     public long fileSize;
+    public String apkUrl;
 }

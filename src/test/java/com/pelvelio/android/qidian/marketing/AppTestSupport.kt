@@ -29,6 +29,7 @@ abstract class AppTestSupport {
     fun startServer() {
         server = StubServer.start(0)
         System.setProperty("api.host", server.baseUrl())
+        System.setProperty("bugly.host", server.baseUrl())
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
@@ -37,6 +38,7 @@ abstract class AppTestSupport {
     fun stopServer() {
         server.stop()
         System.clearProperty("api.host")
+        System.clearProperty("bugly.host")
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
         // Activities are never destroyed between tests; a fresh bus drops their subscriptions.
