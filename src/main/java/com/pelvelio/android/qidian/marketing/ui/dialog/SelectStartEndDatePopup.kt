@@ -50,6 +50,7 @@ class SelectStartEndDatePopup(context: Context, val callback: (start: Long, end:
             // is rejected, matching the enabled state set in updateStartEndDate.
             if (startDate > 0 && endDate > 0 && startDate < endDate) {
                 callback(startDate, endDate)
+                dismiss()
             }
         }
         binding.include.title.text = "筛选时间"

@@ -159,6 +159,7 @@ class AccountStatementActivity : Hilt_AccountStatementActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The empty view appears only when the adapter holds no groups.
         adapter.setEmptyView(R.layout.view_empty)
+        adapter.setList(datas)
         binding.clearDate.singleClick {
             // Zero for both bounds is the "no filter" state that updateFilter and the picker check
             // test for.

@@ -172,7 +172,7 @@ class TurnoverRecordActivity : Hilt_TurnoverRecordActivity() {
                         /**
                          * 流水详情页面
                          */
-                        WithdrawDetailActivity.start(activity)
+                        TurnoverDetailActivity.start(activity)
                     }
                 }
                 })
@@ -214,6 +214,7 @@ class TurnoverRecordActivity : Hilt_TurnoverRecordActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // Shown by the adapter whenever its list is empty.
         adapter.setEmptyView(R.layout.view_empty)
+        adapter.setList(datas)
 
         val clearDate: View = binding.clearDate
         clearDate.setOnClickListener(object : View.OnClickListener {

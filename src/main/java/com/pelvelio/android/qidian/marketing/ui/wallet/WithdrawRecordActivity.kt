@@ -163,6 +163,7 @@ class WithdrawRecordActivity : Hilt_WithdrawRecordActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The empty view appears only when the adapter holds no groups.
         adapter.setEmptyView(R.layout.view_empty)
+        adapter.setList(datas)
 
         binding.clearDate.singleClick {
             startTime = 0
