@@ -48,6 +48,8 @@ EXTRA=$( (printf '%s\n' "${PKGS[@]}"; echo "$OWN_PKGS" | tr ':' '\n') | sort -u 
     | sed 's#.*#  <item type="id" name="&"/>#'
   echo '</resources>'; } > "$WORK/ids-res/values/ids.xml"
 
+# src/main/assets, when there, goes into the apk too
+ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$MANIFEST" -I "$FW" -J "$GEN" --extra-packages "$EXTRA" \
-     -S "$APPRES" "${LIBRES[@]}" -S "$WORK/ids-res" -F "$T/resources.apk"
+     -S "$APPRES" "${LIBRES[@]}" -S "$WORK/ids-res" "${ASSETS[@]}" -F "$T/resources.apk"
 echo "android.sh: wrote $T/resources.apk and $(find "$GEN" -name R.java | wc -l) R.java files"

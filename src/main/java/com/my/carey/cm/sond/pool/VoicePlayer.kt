@@ -77,7 +77,7 @@ class VoicePlayer {
         soundCache[soundId]?.let {
             if (!isComplete.get()) {
                 // Only the latest pending sound is kept, and its loop flag is not stored.
-                this.soundId = soundId
+                this.soundId = it
             } else {
                 // A loop value of -1 repeats until stop(); 0 plays once.
                 streamID = soundPool.play(it, 1f, 1f, 1, if (loop) -1 else 0, 1f)
