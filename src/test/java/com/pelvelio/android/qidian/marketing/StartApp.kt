@@ -19,7 +19,10 @@ import java.io.File
 /**
  * The start command (not part of the test suite): starts the stub server on a free loopback port,
  * boots App and the launcher activity from the manifest, follows the screens it opens, prints the
- * texts on screen and saves a screenshot to target/screenshots/.
+ * texts on screen and saves a screenshot to target/screenshots/. The property start.steps, a comma list of
+ * view id names, then acts on the screen shown: "id=text" types the text, "id" taps the view (a check box
+ * is ticked), and the screens the taps open are followed, e.g.
+ * -Dstart.steps=loginAccount=zhangwei,loginPassword=123456,agreementCheck,login,nav_wallet,withdrawRecord
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,11 +36,23 @@ class StartApp {
         try {
             var activity: android.app.Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             println("started ${activity.javaClass.simpleName}")
-            while (true) {
-                val next = shadowOf(activity).nextStartedActivity ?: break
-                activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next)
-                    .setup().get()
-                println("opened ${activity.javaClass.simpleName}")
+            activity = follow(activity)
+            for (step in System.getProperty("start.steps", "").split(',').filter { it.isNotBlank() }) {
+                val id = activity.resources.getIdentifier(step.substringBefore('='), "id", activity.packageName)
+                val view = activity.findViewById<View>(id) ?: error("no view $step on ${activity.javaClass.simpleName}")
+                println("step $step")
+                when {
+                    '=' in step -> (view as TextView).text = step.substringAfter('=')
+                    view is android.widget.CheckBox -> view.isChecked = true
+                    else -> view.performClick()
+                }
+                // Requests run on their own threads: wait up to 10 s for a screen they open.
+                for (i in 0 until 200) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    if (shadowOf(activity).peekNextStartedActivity() != null || '=' in step) break
+                    Thread.sleep(50)
+                }
+                activity = follow(activity)
             }
             shadowOf(Looper.getMainLooper()).idle()
             val root = activity.window.decorView
@@ -51,6 +66,16 @@ class StartApp {
             println("screenshot: ${file.absolutePath}")
         } finally {
             server.stop()
+        }
+    }
+
+    private fun follow(start: android.app.Activity): android.app.Activity {
+        var activity = start
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next)
+                .setup().get()
+            println("opened ${activity.javaClass.simpleName}")
         }
     }
 
