@@ -32,6 +32,7 @@ class StartApp {
     fun start() {
         val server = StubServer.start(0)
         System.setProperty("api.host", server.baseUrl())
+        System.setProperty("bugly.host", server.baseUrl())
         println("stub server: ${server.baseUrl()}")
         try {
             var activity: android.app.Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
