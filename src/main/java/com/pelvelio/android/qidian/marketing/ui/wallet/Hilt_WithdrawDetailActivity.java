@@ -1,53 +1,14 @@
 package com.pelvelio.android.qidian.marketing.ui.wallet;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.appcompat.app.AppCompatActivity;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import com.pelvelio.android.qidian.marketing.base.HiltAppCompatActivity;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt's base for WithdrawDetailActivity: builds its activity component and injects it before onCreate.
+ * Hilt's base for WithdrawDetailActivity: its activity component injects it before onCreate (HiltAppCompatActivity).
  */
-public abstract class Hilt_WithdrawDetailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-  private volatile ActivityComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  private boolean injected = false;
-
-  Hilt_WithdrawDetailActivity() {
-    super();
-    addOnContextAvailableListener(context -> inject());
-  }
-
+public abstract class Hilt_WithdrawDetailActivity extends HiltAppCompatActivity {
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((WithdrawDetailActivity_GeneratedInjector) generatedComponent()).injectWithdrawDetailActivity(UnsafeCasts.<WithdrawDetailActivity>unsafeCast(this));
-    }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  protected void injectInto(Object component) {
+    ((WithdrawDetailActivity_GeneratedInjector) component).injectWithdrawDetailActivity(UnsafeCasts.<WithdrawDetailActivity>unsafeCast(this));
   }
 }
