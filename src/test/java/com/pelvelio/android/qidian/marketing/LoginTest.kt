@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** J1 log in, J2 agreement, J3 auto-route on start, J23 log out and forced logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,12 +84,17 @@ class LoginTest : AppTestSupport() {
         val main = startMainLoggedIn()
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.nav_mine
         idle()
+        val token = AppConstant.token
         main.findViewById<View>(R.id.logout).performClick()
         clickText(main, "确定")
         idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertEquals("", AppConstant.token)
         assertEquals(null, App.instance.sp.getString("sp_token", null))
+        // the server ended the session: the old token is refused
+        val profile = URL(server.baseUrl() + "lms/appSystemLogin/selSysUserInfo").openConnection()
+        profile.setRequestProperty("Authorization", token)
+        assertTrue(profile.getInputStream().reader().readText().contains("\"code\":401"))
     }
 
     @Test

@@ -59,6 +59,7 @@ class MemberManageTest : AppTestSupport() {
 
     @Test
     fun searchFiltersByName() {
+        assertEquals("搜索成员名称", activity.binding.search.hint.toString())
         activity.binding.search.setText("王")
         settle()
         assertEquals(listOf("王芳"), names(tab(3)))

@@ -3,6 +3,7 @@ package com.pelvelio.android.qidian.marketing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.my.carey.cm.ext.lastClickTime
@@ -58,6 +59,9 @@ class MemberSettingsTest : AppTestSupport() {
     fun saveStoresTypeLeaderAndTwoRegions() {
         assertEquals("梁宇", activity.binding.userName.text.toString())
         tapRow(activity.binding.salesTypeRecycler, "兼职销售")
+        // tapping the chosen type again keeps its chip ticked
+        tapRow(activity.binding.salesTypeRecycler, "兼职销售")
+        assertTrue((rowWith(activity.binding.salesTypeRecycler, "兼职销售") as CheckBox).isChecked)
 
         activity.binding.marketLeader.performClick()
         settle()

@@ -47,9 +47,11 @@ class MineFragment @Inject constructor() : Hilt_MineFragment() {
         binding.logout.singleClick {
             XPopup.Builder(requireContext())
                 .asConfirm(null, "确定退出？") {
-                    // Logout only posts an event, and MainActivity, which is registered on the
-                    // bus, clears the stored data and leaves.
-                    EventBus.getDefault().post(LogoutEvent())
+                    // The server ends the session first; once it has answered, whatever the answer,
+                    // the event lets MainActivity, registered on the bus, clear the stored data and leave.
+                    systemLoginViewModel.logout().observe(viewLifecycleOwner) {
+                        EventBus.getDefault().post(LogoutEvent())
+                    }
                 }
                 .show()
         }

@@ -26,7 +26,7 @@ class MemberManageActivity : Hilt_MemberManageActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = setUpManageTabs(resources.getStringArray(R.array.member_settle_status), SearchEventTarget.SEARCH_MEMBER_MANAGER) {
+        binding = setUpManageTabs(resources.getStringArray(R.array.member_settle_status), SearchEventTarget.SEARCH_MEMBER_MANAGER, R.string.search_member) {
             MemberManageFragment.newInstance(it)
         }
     }

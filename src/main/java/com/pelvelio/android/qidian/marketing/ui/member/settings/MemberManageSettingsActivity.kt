@@ -150,8 +150,9 @@ class MemberManageSettingsActivity : Hilt_MemberManageSettingsActivity() {
                 // The choice goes straight into the relation object that confirm sends, not only
                 // into the list's checked flags.
                 addLkSetMealSalesRelationVo?.salesType = item.propertyId
-                typeAdapter.notifyDataSetChanged()
             }
+            // The chip toggles itself before this runs; redrawing shows the list's flags again.
+            typeAdapter.notifyDataSetChanged()
         }
         // The 10dp sized drawable only sets the gap between chips in both directions; having no
         // colour, it draws nothing visible.

@@ -1,5 +1,6 @@
 package com.pelvelio.android.qidian.marketing.ui.merchant.manage
 
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -15,9 +16,9 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * The merchant and member management screens: one tab per status (tab i shows status i), and the
- * search box posting its text to [target].
+ * search box, hinted with [searchHint], posting its text to [target].
  */
-fun AppCompatActivity.setUpManageTabs(titles: Array<String>, target: SearchEventTarget, page: (Int) -> Fragment): ActivityMerchantManageBinding {
+fun AppCompatActivity.setUpManageTabs(titles: Array<String>, target: SearchEventTarget, @StringRes searchHint: Int, page: (Int) -> Fragment): ActivityMerchantManageBinding {
     val binding = ActivityMerchantManageBinding.inflate(layoutInflater)
     setContentView(binding.root)
     setSupportActionBar(binding.toolbar)
@@ -32,6 +33,7 @@ fun AppCompatActivity.setUpManageTabs(titles: Array<String>, target: SearchEvent
     // All tabs stay created, so a search typed on one tab also reaches the others.
     binding.viewPager.offscreenPageLimit = titles.size
     TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position -> tab.text = titles[position] }.attach()
+    binding.search.setHint(searchHint)
     binding.search.doAfterTextChanged {
         EventBus.getDefault().post(SearchEvent(target, it?.toString()))
     }

@@ -25,7 +25,7 @@ class MerchantManageActivity : Hilt_MerchantManageActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = setUpManageTabs(resources.getStringArray(R.array.merchant_examine_status), SearchEventTarget.SEARCH_MERCHINT_MANAGER) {
+        binding = setUpManageTabs(resources.getStringArray(R.array.merchant_examine_status), SearchEventTarget.SEARCH_MERCHINT_MANAGER, R.string.search_merchant) {
             MerchantManageFragment.newInstance(it)
         }
     }
