@@ -50,7 +50,7 @@ class PrivacyAgreementDialog : DialogFragment() {
         binding.agreementTitle.text = agreementTitle
         val spannableString = SpannableString(agreementContent)
         linkTitle?.let { title ->
-            val titleRegex = title.toRegex()
+            val titleRegex = Regex.fromLiteral(title)
             // Every match gets its own clickable span and color span. The span end is range.last +
             // 1 because setSpan takes an exclusive end index. For example, a match covering
             // characters 4..7 spans 4 to 8.
