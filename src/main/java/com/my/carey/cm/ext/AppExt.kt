@@ -22,8 +22,12 @@ fun Context.getAppName(context: Context, pid: Int): String? {
         if (apmInfo.pid == pid) {
             // getApplicationInfo throws NameNotFoundException when the process name is not a
             // package name, for example "pkg:remote".
-            val ai = pm.getApplicationInfo(apmInfo.processName, PackageManager.GET_META_DATA)
-            pm.getApplicationLabel(ai)
+            try {
+                val ai = pm.getApplicationInfo(apmInfo.processName, PackageManager.GET_META_DATA)
+                pm.getApplicationLabel(ai)
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+            }
             return apmInfo.processName
         }
     }
