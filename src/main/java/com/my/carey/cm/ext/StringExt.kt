@@ -63,8 +63,8 @@ fun String.maskMobile(): String {
 
 fun String.maskIdCard(): String? {
     var result: String? = null
-    // Only strings longer than 18 are masked; shorter input returns null.
-    if (length > 18) {
+    // Only strings of 18 or more characters are masked; shorter input returns null.
+    if (length >= 18) {
         result = replaceRange(6..12, "******")
     }
     return result
