@@ -15,6 +15,7 @@ class VoicePlayer {
      * Becomes true when any sample finishes loading and never resets.
      */
     private val isComplete = AtomicBoolean(false)
+    private val loadedSamples = HashSet<Int>()
     private val soundCache = HashMap<Int, Int>()
     private val soundPool: SoundPool
 
@@ -33,14 +34,19 @@ class VoicePlayer {
         val builder = SoundPool.Builder().setMaxStreams(10)
         builder.setAudioAttributes(audioAttrs)
         soundPool = builder.build()
-        // A play() made before loading finished runs here once, without looping, and is then
-        // cleared.
+        // A play() made before its sample finished loading runs once when it loads, without
+        // looping, and is then cleared.
         soundPool.setOnLoadCompleteListener { soundPool, sampleId, status ->
-            isComplete.set(true)
-            soundId?.let { soundId ->
-                streamID = soundPool.play(soundId, 1f, 1f, 1, 0, 1f)
-                this@VoicePlayer.soundId = null
-            }
+            onSampleLoaded(sampleId)
+        }
+    }
+
+    private fun onSampleLoaded(sampleId: Int) = synchronized(this) {
+        isComplete.set(true)
+        loadedSamples.add(sampleId)
+        soundId?.takeIf { it == sampleId }?.let { soundId ->
+            streamID = soundPool.play(soundId, 1f, 1f, 1, 0, 1f)
+            this.soundId = null
         }
     }
 
@@ -53,10 +59,10 @@ class VoicePlayer {
     }
 
     fun init(){
-        // Replaces the listener set in init, so deferred plays and isComplete updates no longer
-        // happen.
+        // Replaces the listener set in init with one that also logs each load result.
         soundPool.setOnLoadCompleteListener { _, i, i1 ->
             LogUtil.e("sampleId=$i status:$i1")
+            onSampleLoaded(i)
         }
     }
 
@@ -75,7 +81,7 @@ class VoicePlayer {
             throw KotlinNullPointerException("SoundPool not init ,please initSound first!")
         }
         soundCache[soundId]?.let {
-            if (!isComplete.get()) {
+            if (!loadedSamples.contains(it)) {
                 // Only the latest pending sound is kept, and its loop flag is not stored.
                 this.soundId = it
             } else {
