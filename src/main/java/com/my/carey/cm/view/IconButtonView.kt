@@ -69,9 +69,8 @@ class IconButtonView @JvmOverloads constructor(
     }
 
     fun setTitleSize(dp: Float) {
-        // The single-argument setTextSize takes scaled sp units, so the converted pixel value is
-        // read as sp and gets scaled a second time.
-        binding.title.setTextSize(context.dp2px(dp))
+        // The converted value is already in pixels, so it is applied with an explicit pixel unit.
+        binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dp))
     }
 
     fun setIcon(resId: Int) {
