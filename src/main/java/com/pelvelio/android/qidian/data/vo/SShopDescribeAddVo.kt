@@ -17,7 +17,7 @@ data class SShopDescribeAddVo(
          * Reordering either side swaps the two values.
          */
         override fun createFromParcel(parcel: Parcel): SShopDescribeAddVo = SShopDescribeAddVo(
-                parcel.readString(),parcel.readString())
+                parcel.readString()!!,parcel.readString()!!)
 
         override fun newArray(size: Int): Array<SShopDescribeAddVo?> = arrayOfNulls(size)
     }
