@@ -33,7 +33,7 @@ data class CalendarsViewVo(
                     null
                 } else {
                     ArrayList<RoomViewVo?>().apply {
-                        List(size = it) {
+                        List(size = parcel.readInt()) {
                             parcel.readParcelable<RoomViewVo>(CalendarsViewVo::class.java.classLoader)
                         }.forEach { a ->
                             this.apply {
