@@ -1,6 +1,7 @@
 package com.pelvelio.android.qidian.marketing.di.module
 
 import com.pelvelio.android.qidian.api.ShareService
+import com.pelvelio.android.qidian.marketing.BuildConfig
 import com.pelvelio.android.qidian.marketing.api.ExamineService
 import com.pelvelio.android.qidian.marketing.api.SystemLoginService
 import com.pelvelio.android.qidian.marketing.cfg.C
@@ -25,7 +26,9 @@ class NetworkModule {
     fun providerLogOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(C.TIMEOUT_CONNECTION, TimeUnit.SECONDS)
         .readTimeout(C.TIMEOUT_READ, TimeUnit.SECONDS)
-        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        .addInterceptor(HttpLoggingInterceptor().setLevel(
+            if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        ))
         .build()
 
     /**
