@@ -163,7 +163,10 @@ class AdjustMerchantRatioActivity : Hilt_AdjustMerchantRatioActivity() {
                         }
                     }
                     fee.setMealShopNumber = shopNumber
-                    fee.setMealAddShopMoney = (addShopMoney * 100).toLong()
+                    val storedAddShopMoney = fee.setMealAddShopMoney
+                    fee.setMealAddShopMoney = if (storedAddShopMoney != null &&
+                        binding.addShopMoney.content == "${storedAddShopMoney / 100}"
+                    ) storedAddShopMoney else (addShopMoney * 100).toLong()
                     fee.setMealUploadVideoSpace = uploadVideoSpace.toString()
                     fee.setMealMainFee = saleFee.toString()
                     fee.setMealAgentFee = agentFee.toString()
