@@ -165,7 +165,7 @@ class InviteActivity : Hilt_InviteActivity() {
             // NullPointerException. The catch only handles FileNotFoundException.
             val outputStream = contentResolver.openOutputStream(insert!!, "rw")
             // JPEG at quality 90. Any transparency in the QR bitmap is not kept in this format.
-            val compress = toBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+            val compress = outputStream.use { toBitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
             if (compress) {
                 Toasty.success(this, "二维码保存成功")
             } else {
