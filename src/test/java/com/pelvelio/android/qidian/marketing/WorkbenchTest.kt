@@ -46,6 +46,16 @@ class WorkbenchTest : AppTestSupport() {
     }
 
     @Test
+    fun recreatedMainShowsOnlyTheWorkbench() {
+        logIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.recreate()
+        idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.isVisible })
+    }
+
+    @Test
     fun serverDownShowsTheErrorAndZeroCounts() {
         server.stop()
         val main = startMain()

@@ -44,6 +44,13 @@ class MainActivity : Hilt_MainActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        if (savedInstanceState != null && supportFragmentManager.fragments.isNotEmpty()) {
+            // Fragments restored by the manager are dropped so that only the injected ones are shown.
+            val restoreTransaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.forEach { restoreTransaction.remove(it) }
+            restoreTransaction.commitNow()
+        }
+
         //默认打开“工作台”
         switchFragment(workbenchFragment)
 
