@@ -125,5 +125,10 @@ class StatisticsTest : AppTestSupport() {
         assertEquals(listOf(start, end), listOf(text(R.id.startMonth), text(R.id.endMonth)))
         // The seeded team records lie in 2024, before the months the picker offers.
         assertEquals(emptyList<String>(), ranking())
+
+        main.findViewById<View>(R.id.withMonth).apply { isPressed = true }.performClick()
+        idle()
+        assertEquals(listOf("", ""), listOf(text(R.id.startMonth), text(R.id.endMonth)))
+        assertEquals(5, ranking().size)
     }
 }

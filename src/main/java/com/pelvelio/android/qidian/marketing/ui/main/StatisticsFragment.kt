@@ -30,11 +30,11 @@ import com.my.carey.cm.ext.formatThousandMoney
 import com.my.carey.cm.ext.lastClickTime
 import com.my.carey.cm.ext.setAndroidNativeLightStatusBars
 import com.my.carey.cm.ext.setStatusBarColor
-import com.my.carey.cm.ext.sp2px
 import com.my.carey.cm.view.AttrsItemView
 import com.my.carey.cm.widget.Toasty
 import dagger.Module
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.sign
 
@@ -111,7 +111,12 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                 } else {
                     binding.startMonth.visibility = View.GONE
                     binding.endMonth.visibility = View.GONE
-
+                    binding.startMonth.text = ""
+                    binding.endMonth.text = ""
+                    startDate = null
+                    endDate = null
+                    page = 1
+                    refreshData()
                 }
             }
         }
@@ -131,9 +136,8 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                             callback = { str: String ->
                                 binding.startMonth.text = str
                                 startDate = str
-                                if (endDate.isNullOrEmpty()) {
-                                    refreshData()
-                                }
+                                page = 1
+                                refreshData()
                             }))
                     popup.show()
                 }
@@ -158,6 +162,7 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                         .asCustom(MonthPickerPopup(requireContext(), startStr, callback = { str: String ->
                             binding.endMonth.text = str
                             endDate = str
+                            page = 1
                             refreshData()
                         }))
                     popup.show()
@@ -182,11 +187,12 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                                 return item.propertyName
                             }
 
-                            // Picking a province keeps the current page, so the list is only
-                            // replaced when page is 1.
+                            // Picking a province goes back to page 1, so the list is
+                            // replaced.
                             override fun onItemChoice(item: SelLkConstantPropertyNameDto) {
                                 provinceCode = item.propertyId
                                 this@StatisticsFragment.binding.province.text = item.propertyName
+                                page = 1
                                 refreshData()
                             }
                         })
@@ -210,11 +216,12 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                                 return item.setMealName ?: ""
                             }
 
-                            // Picking a set meal keeps the current page as well, so after paging
-                            // further the new filter's rows are appended to the old ones.
+                            // Picking a set meal goes back to page 1 as well, so the list is
+                            // replaced.
                             override fun onItemChoice(item: SelLkSetMealNameVo) {
                                 setMealCode = item.setMealCode
                                 this@StatisticsFragment.binding.type.text = item.setMealName
+                                page = 1
                                 refreshData()
                             }
                         })
@@ -256,9 +263,8 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                                 RelativeSizeSpan(0.8f), 0, orderNum.sign,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
-                            // The view already scales sp text, so this value is set after a
-                            // conversion from 11 sp to pixels.
-                            orderNumTView.textSize = context.sp2px(11).toFloat()
+                            // The view already scales sp text, so this value is given in sp.
+                            orderNumTView.textSize = 11f
                             holder.setTextColorRes(R.id.orderNum, R.color.serial_num_other)
                         }
                     }
@@ -277,7 +283,7 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                 }
             }
 
-        // The page number is increased before the request and is never rolled back if the request
+        // The page number is increased before the request and is rolled back if the request
         // fails.
         adapter.loadMoreModule.setOnLoadMoreListener {
             page++
@@ -360,18 +366,18 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
             }
         })
 
-        // The date bounds are built by adding fixed text to startDate and endDate. They are null
+        // The date bounds are built by adding a day and time to startDate and endDate. They are null
         // when no month is stored, and then the request is sent with no date filter.
         var startTime = if (startDate == null) {
             null
         } else {
-            startDate +"-00 00:00:00"
+            startDate +"-01 00:00:00"
         }
 
         var endTime = if (endDate == null) {
             null
         } else {
-            endDate +"-00 23:59:59"
+            endDate + "-" + lastDayOfMonth(endDate!!) + " 23:59:59"
         }
 
         examineViewModel.provinceAccountSelTeamCount(
@@ -407,13 +413,26 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                             adapter.loadMoreModule.loadMoreEnd(true)
                         }
                 } else {
-                    // When a page fails, the whole list is cleared, not just the failed page.
-                    adapter.setNewInstance(null)
+                    // When page 1 fails, the list is cleared. A later page is rolled back so a
+                    // retry asks for it again.
+                    if (page == 1) {
+                        adapter.setNewInstance(null)
+                    } else {
+                        page--
+                    }
                     adapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
 
+
+    private fun lastDayOfMonth(month: String): Int {
+        val parts = month.split("-")
+        val cal = Calendar.getInstance()
+        cal.clear()
+        cal.set(parts[0].toInt(), parts[1].toInt() - 1, 1)
+        return cal.getActualMaximum(Calendar.DAY_OF_MONTH)
+    }
 
     fun updateStateBar() {
         (activity as AppCompatActivity?)?.run {
