@@ -188,6 +188,7 @@ class MemberManageFragment : Hilt_MemberManageFragment() {
                         adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
                     adapter.loadMoreModule.loadMoreFail()
                 }
             }
