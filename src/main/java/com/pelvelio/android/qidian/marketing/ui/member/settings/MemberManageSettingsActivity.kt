@@ -106,6 +106,7 @@ class MemberManageSettingsActivity : Hilt_MemberManageSettingsActivity() {
                 }
                 it.serviceFee = binding.serviceFeeReward.getContent()
                 it.annualFee = binding.annualFeeReward.getContent()
+                it.scopeList = ArrayList(adapter.data)
                 // Each tap registers a new observer on a fresh request. singleClick is what keeps
                 // rapid taps from stacking duplicate saves.
                 examineViewModel.salesRelationSetUp(it).observe(this) { res ->
@@ -182,8 +183,8 @@ class MemberManageSettingsActivity : Hilt_MemberManageSettingsActivity() {
             }
         }
         adapter.addChildClickViewIds(R.id.del)
-        // Removing a region only changes the adapter's data; it reaches the server only through
-        // whatever list the relation holds when saved.
+        // Removing a region only changes the adapter's data; saving sends that list as the
+        // relation's scopeList.
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position)
             when (view.id) {
