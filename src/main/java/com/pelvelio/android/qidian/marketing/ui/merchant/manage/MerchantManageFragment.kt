@@ -360,8 +360,11 @@ class MerchantManageFragment : Hilt_MerchantManageFragment() {
                         adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 } else {
-                    // On failure the footer shows its failed state, and pageNum keeps its current
-                    // value.
+                    // On failure the footer shows its failed state, and pageNum steps back so the
+                    // next load-more requests the same page again.
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     adapter.loadMoreModule.loadMoreFail()
                 }
             }
