@@ -60,6 +60,12 @@ class SetMealActivity : Hilt_SetMealActivity() {
         setMealViewModel.examineInfo = arg
         binding = ActivitySetMealBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState != null && supportFragmentManager.fragments.isNotEmpty()) {
+            // Fragments restored by the manager are dropped so that only the injected ones are shown.
+            val restoreTransaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.forEach { restoreTransaction.remove(it) }
+            restoreTransaction.commitNow()
+        }
         setStatusBarColor(this, R.color.white)
         setAndroidNativeLightStatusBars(this, true)
         setSupportActionBar(binding.include.toolbar)
@@ -149,7 +155,7 @@ class SetMealActivity : Hilt_SetMealActivity() {
                                             if (
                                                 result?.data?.isPay == 1
                                             ) {
-                                                step++
+                                                step = 3
                                                 updateButton()
                                                 updateStep()
                                                 updateFragment()
