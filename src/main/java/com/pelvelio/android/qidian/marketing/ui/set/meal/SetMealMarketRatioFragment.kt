@@ -74,7 +74,6 @@ class SetMealMarketRatioFragment @Inject constructor() : Hilt_SetMealMarketRatio
             BaseQuickAdapter<SelLkSetMealSalesPeopleInfoDto, BaseViewHolder>(R.layout.item_set_meal_member) {
             override fun convert(holder: BaseViewHolder, item: SelLkSetMealSalesPeopleInfoDto) {
                 holder.setText(R.id.name, item.userName)
-                holder.setText(R.id.ratio, item.feeInfo)
                 holder.setText(R.id.unit, "%")
 
                 // The watcher is kept in the tag so a recycled view drops the previous item's watcher
@@ -83,6 +82,7 @@ class SetMealMarketRatioFragment @Inject constructor() : Hilt_SetMealMarketRatio
                 if (tt != null && tt is TextWatcher) {
                     editText.removeTextChangedListener(tt)
                 }
+                holder.setText(R.id.ratio, item.feeInfo)
 
                 val tc = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -122,7 +122,6 @@ class SetMealMarketRatioFragment @Inject constructor() : Hilt_SetMealMarketRatio
             BaseQuickAdapter<SelLkSetMealSalesPeopleInfoDto, BaseViewHolder>(R.layout.item_set_meal_member) {
             override fun convert(holder: BaseViewHolder, item: SelLkSetMealSalesPeopleInfoDto) {
                 holder.setText(R.id.name, item.userName)
-                holder.setText(R.id.ratio, item.feeInfo)
                 holder.setText(R.id.unit, "%")
 
                 // This uses the same tag-held watcher scheme as the annual fee list, so a recycled
@@ -132,6 +131,7 @@ class SetMealMarketRatioFragment @Inject constructor() : Hilt_SetMealMarketRatio
                 if (tt != null && tt is TextWatcher) {
                     editText.removeTextChangedListener(tt)
                 }
+                holder.setText(R.id.ratio, item.feeInfo)
 
                 val tc = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -228,9 +228,16 @@ class SetMealMarketRatioFragment @Inject constructor() : Hilt_SetMealMarketRatio
         // destroyed binding.
         setMealViewModel.salesRelationSelMarketList().observe(viewLifecycleOwner) {
             if (it.success) {
-                // A null data list adds nothing, so the leader lookup below then finds no one
-                // unless users were already present.
+                // The user list is replaced on every load. A null data list leaves it empty, so the
+                // leader lookup below then finds no one. A view recreated over a kept view model
+                // only refreshes the leader label, as its rows are already in the lists.
+                val firstLoad = setMealViewModel.selUsers.isEmpty()
+                setMealViewModel.selUsers.clear()
                 setMealViewModel.selUsers.addAll(it.data ?: mutableListOf<SelTUserBasicNameVo>())
+                if (!firstLoad) {
+                    updateLeading()
+                    return@observe
+                }
 
                 // The current user, if listed, becomes the leader with the full share of both fees
                 val user = setMealViewModel.selUsers.firstOrNull { u -> u.userId == AppConstant.userId.toLong() }
