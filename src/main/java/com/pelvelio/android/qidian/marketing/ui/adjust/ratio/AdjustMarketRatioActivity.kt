@@ -230,14 +230,14 @@ class AdjustMarketRatioActivity : Hilt_AdjustMarketRatioActivity() {
             ) {
                 override fun convert(holder: BaseViewHolder, item: SelLkSetMealSalesPeopleInfoDto) {
                     holder.setText(R.id.name, item.userName)
-                    // The ratio text is shown from feeInfo, which holds the raw string as typed
-                    // and is only parsed on confirm.
-                    holder.setText(R.id.ratio, item.feeInfo)
                     holder.setText(R.id.unit, "%")
                     val ratio = holder.getView<EditText>(R.id.ratio)
                     (ratio.tag as? TextWatcher)?.let {
                         ratio.removeTextChangedListener(it)
                     }
+                    // The ratio text is shown from feeInfo, which holds the raw string as typed
+                    // and is only parsed on confirm.
+                    holder.setText(R.id.ratio, item.feeInfo)
                     val watcher = object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
@@ -287,12 +287,12 @@ class AdjustMarketRatioActivity : Hilt_AdjustMarketRatioActivity() {
             ) {
                 override fun convert(holder: BaseViewHolder, item: SelLkSetMealSalesPeopleInfoDto) {
                     holder.setText(R.id.name, item.userName)
-                    holder.setText(R.id.ratio, item.feeInfo)
                     holder.setText(R.id.unit, "%")
                     val ratio = holder.getView<EditText>(R.id.ratio)
                     (ratio.tag as? TextWatcher)?.let {
                         ratio.removeTextChangedListener(it)
                     }
+                    holder.setText(R.id.ratio, item.feeInfo)
                     val watcher = object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
