@@ -98,7 +98,7 @@ public class StubServer {
     // ------------------------------------------------------------------ routes
 
     private void defineRoutes() {
-        // 1–4 session (login and loginContract need no token)
+        // session (login and loginContract need no token)
         open("POST lms/appSystemLogin/marketSystemLogin", c -> ok(store.login(c.body())));
         route("DELETE lms/appSystemLogin/marketSystemLogout", c -> {
             store.logout(c.token);
@@ -106,7 +106,7 @@ public class StubServer {
         });
         route("GET lms/appSystemLogin/selSysUserInfo", c -> ok(store.sysUserInfo(c.user)));
         open("GET lms/marketCheck/loginContract", c -> ok(store.article(c.q("articleCategory"))));
-        // 5–9 workbench, invites, merchant applications
+        // workbench, invites, merchant applications
         route("GET lms/appExamine/selCheckNumber", c -> ok(store.checkNumbers()));
         route("GET lms/appExamine/marketIntroducerCode", c -> ok(GSON.toJsonTree(store.introducerCode(c.user, false))));
         route("GET lms/appExamine/shopIntroducerCode", c -> ok(GSON.toJsonTree(store.introducerCode(c.user, true))));
@@ -116,7 +116,7 @@ public class StubServer {
             store.updateExamine(c.body());
             return ok(null);
         });
-        // 10–13 shop marks, dictionaries
+        // shop marks, dictionaries
         route("GET shop/basic/selShopMark", c -> ok(store.selShopMark(c.q("shopCode"))));
         route("POST shop/basic/updateShopMark", c -> {
             store.updateShopMark(c.body());
@@ -124,7 +124,7 @@ public class StubServer {
         });
         route("GET share/property/selectDeliveryPropertyByPar", c -> ok(store.deliveryProperties(c.q("constantCode"), c.q("shopCode"))));
         route("GET share/constant/getListByPar", c -> ok(store.constants(c.q("constantCode"), c.q("constantCategory"), c.q("constantName"))));
-        // 14–19 packages, annual fee, collection
+        // packages, annual fee, collection
         route("GET share/meal/selectListInfo", c -> ok(store.setMeals(c.q("setMealCategory"), c.qi("setMealSales"))));
         route("GET share/meal/getInfoByPar", c -> ok(store.setMeal(c.q("setMealCode"))));
         route("GET share/meal/selectLkSetMealName", c -> ok(store.setMealNames()));
@@ -134,7 +134,7 @@ public class StubServer {
         });
         route("GET share/annualFee/getInfoByPar", c -> ok(store.annualFeeOf(c.q("shopMallCode"))));
         route("POST shop/check/fkdateShopAnnualFee", c -> ok(store.collect(c.body())));
-        // 20–25 sales staff, splits, member settings
+        // sales staff, splits, member settings
         route("GET lms/salesRelation/selMarketList", c -> ok(store.staff(c.q("relName"))));
         route("POST lms/salesPeople/addOrUpdate", c -> {
             store.saveSalesPeople(c.body());
@@ -146,17 +146,17 @@ public class StubServer {
             return ok(null);
         });
         route("GET share/property/getListByPar", c -> ok(store.properties(c.q("constantCode"), c.q("propertyId"), c.q("propertyName"))));
-        // 26–29 region tree
+        // region tree
         route("GET share/province/getList", c -> ok(store.provinces()));
         route("GET share/city/getList", c -> ok(store.cities(c.q("provinceCode"))));
         route("GET share/area/getList", c -> ok(store.areas(c.q("cityCode"))));
         route("GET share/street/getListByPar", c -> ok(store.streets(c.q("areaCode"))));
-        // 30–32 statistics
+        // statistics
         route("GET lms/provinceAccount/selProvinceCodeList", c -> ok(store.provincesWithAccounts()));
         route("GET lms/provinceAccount/list", c -> paged(store.provinceAccounts(c.q("provinceCode"), c.q("userCode"))));
         route("GET lms/provinceAccount/selTeamCount", c -> paged(store.teamCount(c.q("provinceCode"), c.q("setMealCode"),
                 c.q("startDate"), c.q("endDate"), c.qi("pageNum"), c.qi("pageSize"))));
-        // 33–35 members
+        // members
         route("GET lms/salesExamine/list", c -> paged(store.members(c.qi("settleStatus"), c.q("realName"), c.q("scopeCode"),
                 c.q("yeeChildExamineStatus"), c.q("yeeExamineStatus"), c.qi("pageNum"), c.qi("pageSize"))));
         route("POST lms/salesExamine/updateMarketExamine", c -> {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J11, J12: adjusting the stored ratios of merchant SH1015 (已付款, package SM002). */
+/** Adjusting the stored ratios of merchant SH1015 (已付款, package SM002). */
 @RunWith(RobolectricTestRunner::class)
 class AdjustRatioTest : AppTestSupport() {
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J5 invite members / merchants: the introducer code as a QR image, saved to the gallery. */
+/** Invite members / merchants: the introducer code as a QR image, saved to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InviteTest : AppTestSupport() {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J1 log in, J2 agreement, J3 auto-route on start, J23 log out and forced logout. */
+/** Log in, agreement, auto-route on start, log out and forced logout. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTestSupport() {
 

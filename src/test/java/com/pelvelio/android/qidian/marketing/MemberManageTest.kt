@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** J14: member management tabs by settle status, paging, search, pass, disable / enable. */
+/** Member management tabs by settle status, paging, search, pass, disable / enable. */
 @RunWith(RobolectricTestRunner::class)
 class MemberManageTest : AppTestSupport() {
 

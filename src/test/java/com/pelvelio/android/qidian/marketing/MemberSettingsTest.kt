@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J15: member settings (type, leader, regions) opened from the member list's 设置 button. */
+/** Member settings (type, leader, regions) opened from the member list's 设置 button. */
 @RunWith(RobolectricTestRunner::class)
 class MemberSettingsTest : AppTestSupport() {
 

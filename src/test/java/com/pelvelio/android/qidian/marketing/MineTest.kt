@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21 own profile, J22 check for updates (the Bugly stand-in asks the stub server's update service). */
+/** Own profile, check for updates (the Bugly stand-in asks the stub server's update service). */
 @RunWith(RobolectricTestRunner::class)
 class MineTest : AppTestSupport() {
 

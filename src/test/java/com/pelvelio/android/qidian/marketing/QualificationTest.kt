@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J10: the payment-business qualification document. */
+/** The payment-business qualification document. */
 @RunWith(RobolectricTestRunner::class)
 class QualificationTest : AppTestSupport() {
 

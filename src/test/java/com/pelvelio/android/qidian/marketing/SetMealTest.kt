@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J9: the four-step package wizard for merchant SH1022 (待设置, category CS2022061001). */
+/** The four-step package wizard for merchant SH1022 (待设置, category CS2022061001). */
 @RunWith(RobolectricTestRunner::class)
 class SetMealTest : AppTestSupport() {
 

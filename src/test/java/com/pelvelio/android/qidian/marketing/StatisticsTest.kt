@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J17 provincial statistics: totals, team ranking, and the province, package and month filters. */
+/** Provincial statistics: totals, team ranking, and the province, package and month filters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class StatisticsTest : AppTestSupport() {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J18 wallet overview, J19 withdraw, J20 withdrawal records / turnover / account statement. */
+/** Wallet overview, withdraw, withdrawal records / turnover / account statement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class WalletTest : AppTestSupport() {

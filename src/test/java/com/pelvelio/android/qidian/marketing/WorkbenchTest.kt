@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J4 the workbench: pending counts and where its cards and buttons lead. */
+/** The workbench: pending counts and where its cards and buttons lead. */
 @RunWith(RobolectricTestRunner::class)
 class WorkbenchTest : AppTestSupport() {
 
