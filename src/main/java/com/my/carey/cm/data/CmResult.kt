@@ -1,5 +1,7 @@
 package com.my.carey.cm.data
 
+import com.my.carey.cm.cfg.HttpCode
+
 /**
  * 我们协议中的返回结果
  */
@@ -12,5 +14,5 @@ data class CmResult<T> constructor(
     /**
      * Only 200 counts as success, so any other code, including 0, is a failure.
      */
-    val isSuccess get() = code == 200
+    val isSuccess get() = code == HttpCode.Ok
 }

@@ -1,7 +1,9 @@
 package com.my.carey.cm.data
 
+import com.my.carey.cm.cfg.HttpCode
+
 data class OperateResult<T> constructor(
-    var code: Int = 200,
+    var code: Int = HttpCode.Ok,
     var data: T? = null,
     var msg: String? = null,
     var total: Int = 0
@@ -9,5 +11,5 @@ data class OperateResult<T> constructor(
     /**
      * Computed once at construction, so changing code afterwards does not update success.
      */
-    var success: Boolean = code == 200
+    var success: Boolean = code == HttpCode.Ok
 }

@@ -1,5 +1,6 @@
 package com.my.carey.cm.exception
 
+import com.my.carey.cm.cfg.HttpCode
 import java.io.IOException
 
 /**
@@ -24,16 +25,16 @@ class AppException(var code: Int, message: String? = null, ) : IOException() {
         // unknown-error text.
         if (message == null) {
             when (code) {
-                401 -> {
+                HttpCode.Unauthorized -> {
                     setMessage("登录信息已失效，请重新登录")
                 }
-                500 -> {
+                HttpCode.UnknownError -> {
                     setMessage("服务器内部错误500")
                 }
-                403 -> {
+                HttpCode.Forbidden -> {
                     setMessage("没有权限查看该内容")
                 }
-                404 -> {
+                HttpCode.NotFound -> {
                     setMessage("没有找到该内容404")
                 }
                 else -> setMessage("未知错误")

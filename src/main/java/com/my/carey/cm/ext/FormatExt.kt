@@ -152,7 +152,7 @@ fun Long.formatTimeSpace(): String {
     } else if (432000001 <= m && m < 31536000001) {
         //1年内
         str = formatDate("MM月dd日")
-    } else if (m > 31536000000) {
+    } else if (m > YEAR_MilliS) {
         //1年以上
         str = formatDate("yyyy年MM月dd日")
     }

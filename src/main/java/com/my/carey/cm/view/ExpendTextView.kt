@@ -23,7 +23,7 @@ class ExpendTextView @JvmOverloads constructor(
      * Values of zero or less leave maxLines as the layout sets it, but the line comparison still
      * uses them.
      */
-    var showLines = 3
+    var showLines = DEFAULT_LINES
 
     companion object {
         const val DEFAULT_LINES = 3

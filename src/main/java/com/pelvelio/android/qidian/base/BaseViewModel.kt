@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import com.pelvelio.android.qidian.constant.AppConstant
 import com.google.gson.Gson
+import com.my.carey.cm.cfg.HttpCode
 import com.my.carey.cm.data.CmCallback
 import com.my.carey.cm.data.CmResult
 import com.my.carey.cm.ext.io2main
@@ -59,7 +60,7 @@ abstract class BaseViewModel : ViewModel() {
                         // after it, and only when login is true.
                         callback.fail(t.code, t.msg)
                         // 401: session expired, hand over to the app-wide handler
-                        if (t.code == 401 && login) {
+                        if (t.code == HttpCode.Unauthorized && login) {
                             AppConstant.unauthorizedCallback.invoke()
                         }
                     }
@@ -72,10 +73,10 @@ abstract class BaseViewModel : ViewModel() {
                         // errors map to -500 with a connect message; anything else maps to 500
                         // with the exception message.
                         e is TimeoutException || e is SocketTimeoutException
-                        -> callback.fail(-500, "链接服务器超时")
+                        -> callback.fail(HttpCode.NET_ERROR, "链接服务器超时")
 
                         e is ConnectException || e is UnknownHostException || e is HttpException
-                        -> callback.fail(-500, "链接服务器失败")
+                        -> callback.fail(HttpCode.NET_ERROR, "链接服务器失败")
 
                         else
                         -> callback.fail(500, e.message)

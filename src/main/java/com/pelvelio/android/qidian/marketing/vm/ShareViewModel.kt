@@ -14,6 +14,7 @@ import com.pelvelio.android.qidian.data.vo.share.region.CityVo
 import com.pelvelio.android.qidian.data.vo.share.region.PciVo
 import com.pelvelio.android.qidian.data.vo.share.region.ProvinceVo
 import com.pelvelio.android.qidian.data.vo.share.region.StreetVo
+import com.my.carey.cm.cfg.HttpCode
 import com.my.carey.cm.data.CmCallback
 import com.my.carey.cm.data.OperateResult
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
             override fun success(data: ArrayList<LkConstantProperty>?, msg: String?) {
                 // Code 200 marks success in OperateResult; fail paths carry the server or transport
                 // code instead, so callers can branch on code alone.
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -61,7 +62,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         val call =shareService.mealSelectListInfo(AppConstant.token,constantCode,1)
         loadData(call,object :CmCallback<ArrayList<SetMealVo>>(){
             override fun success(data: ArrayList<SetMealVo>?, msg: String?) {
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -81,7 +82,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
         val call = shareService.constantGetInfoByPar(AppConstant.token,null,constantCode)
         loadData(call,object :CmCallback<List<ShareConstantVo>>(){
             override fun success(data: List<ShareConstantVo>?, msg: String?) {
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -108,7 +109,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
                 data: ArrayList<PciVo>?,
                 msg: String?
             ) {
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -126,7 +127,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
                 data: ArrayList<ProvinceVo>?,
                 msg: String?
             ) {
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -151,7 +152,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
                 data: ArrayList<CityVo>?,
                 msg: String?
             ) {
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -170,7 +171,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
                 data: ArrayList<AreaVo>?,
                 msg: String?
             ) {
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -189,7 +190,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
                 data: ArrayList<StreetVo>?,
                 msg: String?
             ) {
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -212,7 +213,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
                 data: ArrayList<SharePropertyVo>?,
                 msg: String?
             ) {
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -235,7 +236,7 @@ class ShareViewModel  @Inject constructor(private val shareService: ShareService
                 data: ArrayList<SelLkSetMealNameVo>?,
                 msg: String?
             ) {
-                result.postValue(OperateResult(200,data,msg))
+                result.postValue(OperateResult(HttpCode.Ok,data,msg))
             }
 
             override fun fail(code: Int, msg: String?) {
