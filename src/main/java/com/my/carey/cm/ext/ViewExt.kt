@@ -28,15 +28,15 @@ fun TextView.multiLineEllipsize() {
 
 /**防止快速点击事件*/
 private class SingleClickListener<T : View>(
-    private val clickListener: View,
+    private val view: View,
     private val time: Long,
     private val click: (T) -> Unit
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // Checkable views skip the interval check, so every click reaches the callback.
-        if (currentTimeMillis - clickListener.lastClickTime > time || v is Checkable) {
-            clickListener.lastClickTime = currentTimeMillis
+        if (currentTimeMillis - view.lastClickTime > time || v is Checkable) {
+            view.lastClickTime = currentTimeMillis
             click(v as T)
         }
     }

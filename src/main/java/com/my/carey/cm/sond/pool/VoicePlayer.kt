@@ -60,9 +60,9 @@ class VoicePlayer {
 
     fun init(){
         // Replaces the listener set in init with one that also logs each load result.
-        soundPool.setOnLoadCompleteListener { _, i, i1 ->
-            LogUtil.e("sampleId=$i status:$i1")
-            onSampleLoaded(i)
+        soundPool.setOnLoadCompleteListener { _, sampleId, status ->
+            LogUtil.e("sampleId=$sampleId status:$status")
+            onSampleLoaded(sampleId)
         }
     }
 

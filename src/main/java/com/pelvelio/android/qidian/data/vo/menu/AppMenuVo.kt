@@ -29,7 +29,7 @@ data class AppMenuVo(
         parcel.writeString(label)
         children.let {
             parcel.writeInt(it.size)
-            it.forEach { t1 -> t1.writeToParcel(parcel, flags) }
+            it.forEach { child -> child.writeToParcel(parcel, flags) }
         }
     }
 

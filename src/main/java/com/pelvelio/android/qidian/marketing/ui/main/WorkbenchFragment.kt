@@ -108,13 +108,12 @@ class WorkbenchFragment @Inject constructor() : Hilt_WorkbenchFragment() {
         // Missing DTO or missing counters fall back to 0, so each label always has text after its
         // prefix and the span in createSpannableString has a non-empty range.
         val shopWaitSetUp = shopCheckNumber?.waitSetUp ?: 0
-        val shopWaitSettleIn = shopCheckNumber?.waitFirstTrial ?: 0
-        val shopWaitFirstTrial = shopCheckNumber?.waitSettleIn ?: 0
+        val shopWaitFirstTrial = shopCheckNumber?.waitFirstTrial ?: 0
+        val shopWaitSettleIn = shopCheckNumber?.waitSettleIn ?: 0
         binding.storeWaitSettings.text = createSpannableString("待设置 ${shopWaitSetUp}")
-        // Each label follows the field that is read, not the local variable name: waitFirstTrial
-        // is shown as 待初审 and waitSettleIn as 待入驻.
-        binding.storeWaitFirstTrial.text = createSpannableString("待初审 ${shopWaitSettleIn}")
-        binding.storeWaitRetrial.text = createSpannableString("待入驻 ${shopWaitFirstTrial}")
+        // waitFirstTrial is shown as 待初审 and waitSettleIn as 待入驻.
+        binding.storeWaitFirstTrial.text = createSpannableString("待初审 ${shopWaitFirstTrial}")
+        binding.storeWaitRetrial.text = createSpannableString("待入驻 ${shopWaitSettleIn}")
 
         val marketMenberWaitSetUp = marketCheckNumber?.waitSetUp ?: 0
         val marketMenberWaitFirstTrial = marketCheckNumber?.waitFirstTrial ?: 0

@@ -8,8 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Checkable
 import android.widget.CheckBox
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.pelvelio.android.qidian.data.vo.SShopLableAddVo
@@ -74,13 +72,12 @@ class ShopMarkActivity : Hilt_ShopMarkActivity() {
             include.run {
                 toolbarTitle.text = "标注"
                 toolbarConfirm.setOnClickListener { view ->
-                    val lastClickTime = System.currentTimeMillis()
+                    val currentTimeMillis = System.currentTimeMillis()
                     // Debounce: a second tap within 800 ms of the last accepted one on the same
                     // view is ignored, e.g. taps at 1000 and 1500 ms send once. Checkable views
                     // skip the check.
-                    if (lastClickTime - view.lastClickTime > 800L || view is Checkable) {
-                        view.lastClickTime = lastClickTime
-                        view as TextView
+                    if (currentTimeMillis - view.lastClickTime > 800L || view is Checkable) {
+                        view.lastClickTime = currentTimeMillis
                         // The request is rebuilt from current UI state on each accepted tap; only
                         // properties with checked set are sent, so an empty list is sent when none
                         // are checked or properties never loaded.
@@ -114,18 +111,16 @@ class ShopMarkActivity : Hilt_ShopMarkActivity() {
                     }
                 }
                 toolbarCancel.setOnClickListener { view ->
-                    val lastClickTime = System.currentTimeMillis()
-                    if (lastClickTime - view.lastClickTime > 800L || view is Checkable) {
-                        view.lastClickTime = lastClickTime
-                        view as TextView
+                    val currentTimeMillis = System.currentTimeMillis()
+                    if (currentTimeMillis - view.lastClickTime > 800L || view is Checkable) {
+                        view.lastClickTime = currentTimeMillis
                         finish()
                     }
                 }
                 phoneCall.setOnClickListener { view ->
-                    val lastClickTime = System.currentTimeMillis()
-                    if (lastClickTime - view.lastClickTime > 800L || view is Checkable) {
-                        view.lastClickTime = lastClickTime
-                        view as ImageView
+                    val currentTimeMillis = System.currentTimeMillis()
+                    if (currentTimeMillis - view.lastClickTime > 800L || view is Checkable) {
+                        view.lastClickTime = currentTimeMillis
                         // Dialing needs the shop mark to have loaded and contain a contractTel;
                         // otherwise the tap does nothing.
                         updateShopMarkVo?.apply { contractTel?.apply { call(this) } }

@@ -124,7 +124,7 @@ class TransferPositionActivity : Hilt_TransferPositionActivity() {
 	fun loadData() {
 		examineViewModel.selShopMark(shopCode).observe(this) {
 			if (it.success) {
-				val data = it.data as UpdateShopMarkVo?
+				val data = it.data
 				data?.let { shopMark ->
 					binding.shopName.text = shopMark.shopName
 					binding.address.text = shopMark.shopAddress
@@ -140,7 +140,7 @@ class TransferPositionActivity : Hilt_TransferPositionActivity() {
 		// The shop code is also passed so the request can be made for this shop.
 		examineViewModel.propertySelectDeliveryPropertyByPar("CS2022061094", shopCode).observe(this) {
 			if (it.success) {
-				properties = it.data as ArrayList<LkConstantProperty>?
+				properties = it.data
 				updateAdapterData()
 			} else {
 				Toasty.msg(this, it.msg ?: "")
@@ -155,12 +155,12 @@ class TransferPositionActivity : Hilt_TransferPositionActivity() {
 			return
 		}
 		properties?.let { pro ->
-			val currencies = updateShopMarkVo?.lableList
-			currencies?.forEach { currency ->
+			val savedLabels = updateShopMarkVo?.lableList
+			savedLabels?.forEach { savedLabel ->
 				pro.forEach {
 					// A saved label matches a property when shopLable1 equals constantCode and
 					// shopLable2 equals propertyId, the same pair the confirm action sends back.
-					if (currency.shopLable1 == it.constantCode && currency.shopLable2 == it.propertyId) {
+					if (savedLabel.shopLable1 == it.constantCode && savedLabel.shopLable2 == it.propertyId) {
 						it.checked = true
 						// return@forEach only ends this pass of the inner lambda, so the scan over
 						// pro continues after a match; a label matching several properties checks
