@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The endpoints of inventory/jobs.md §9 (rows 1–35). Every answer is HTTP 200 with the envelope
+ * The app's endpoints. Every answer is HTTP 200 with the envelope
  * {"code","msg","data"}; "total" only on the paged lists (merchant list, province accounts, team
  * ranking, member list). Failures: code 500 + msg; a missing or unknown Authorization token: code
  * 401. Unknown paths: HTTP 404; a known path with another method: HTTP 405.
@@ -167,7 +167,7 @@ public class StubServer {
             store.updateMemberStatus(c.body());
             return ok(null);
         });
-        // 21 GET lms/salesPeople/{shopCode} is matched by prefix in serve().
+        // GET lms/salesPeople/{shopCode} is matched by prefix in serve().
         // Update service; GET bugly/apk/{name} is matched by prefix in serve().
         open("GET bugly/upgrade", c -> ok(store.upgrade(baseUrl())));
     }
