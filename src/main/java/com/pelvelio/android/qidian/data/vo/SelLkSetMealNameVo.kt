@@ -14,7 +14,7 @@ data class SelLkSetMealNameVo(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.readString() as String?
+        parcel.readString()
     ) {
     }
 

@@ -130,7 +130,6 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                 // opens. A Checkable view skips the check and responds to every tap.
                 if ((currentTimeMillis - v.lastClickTime > 800L) || v is Checkable) {
                     v.lastClickTime = currentTimeMillis
-                    val typeView = v as TextView
                     val popup = XPopup.Builder(requireContext())
                         .asCustom(MonthPickerPopup(requireContext(),
                             callback = { str: String ->
@@ -149,7 +148,6 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                 val currentTimeMillis = System.currentTimeMillis()
                 if ((currentTimeMillis - v.lastClickTime > 800L) || v is Checkable) {
                     v.lastClickTime = currentTimeMillis
-                    val typeView = v as TextView
 
                     // The end picker is given the chosen start month, so the start month must be
                     // set before the end month can be picked.
@@ -176,7 +174,6 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                 val currentTimeMillis = System.currentTimeMillis()
                 if ((currentTimeMillis - v.lastClickTime > 800L) || v is Checkable) {
                     v.lastClickTime = currentTimeMillis
-                    val typeView = v as TextView
                     val popup = XPopup.Builder(requireContext())
                         .asCustom(object : SingleChoicePopup<SelLkConstantPropertyNameDto>(
                             this@StatisticsFragment.requireContext(),
@@ -207,7 +204,6 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                 val currentTimeMillis = System.currentTimeMillis()
                 if ((currentTimeMillis - v.lastClickTime > 800L) || v is Checkable) {
                     v.lastClickTime = currentTimeMillis
-                    val typeView = v as TextView
                     val popup = XPopup.Builder(requireContext())
                         .asCustom(object : SingleChoicePopup<SelLkSetMealNameVo>(
                             this@StatisticsFragment.requireContext(), "选择套餐", setMealData
@@ -304,7 +300,7 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                     areaData.clear()
                     areaData.addAll(
                         result.data
-                            ?: ArrayList<SelLkConstantPropertyNameDto>() as ArrayList<SelLkConstantPropertyNameDto>
+                            ?: ArrayList<SelLkConstantPropertyNameDto>()
                     )
                     // The first province is chosen by default, and the first list load happens
                     // only once at least one province exists.
@@ -330,7 +326,7 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
                 // sends no set-meal filter. The label shows the overall total.
                 setMealData.add(SelLkSetMealNameVo(null, "总收入"))
                 setMealData.addAll(
-                    result.data ?: ArrayList<SelLkSetMealNameVo>() as ArrayList<SelLkSetMealNameVo>
+                    result.data ?: ArrayList<SelLkSetMealNameVo>()
                 )
                 // This load can run before the province list arrives, so it may start with
                 // provinceCode still empty.
@@ -439,9 +435,8 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
             // This takes over the host activity's action bar and status bar appearance whenever
             // this view is created.
             setSupportActionBar(binding.include.toolbar)
-            val activity = this
-            activity.setStatusBarColor(R.color.white)
-            activity.setAndroidNativeLightStatusBars(true)
+            this.setStatusBarColor(R.color.white)
+            this.setAndroidNativeLightStatusBars(true)
             supportActionBar?.title = ""
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }

@@ -24,7 +24,6 @@ import com.my.carey.cm.ext.formatThousandMoney
 import com.my.carey.cm.ext.lastClickTime
 import com.my.carey.cm.ext.setAndroidNativeLightStatusBars
 import com.my.carey.cm.ext.setStatusBarColor
-import com.tencent.bugly.beta.Beta
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -160,7 +159,6 @@ class TurnoverRecordActivity : Hilt_TurnoverRecordActivity() {
                         itemDayItem.amount
                     )
                 }"
-                val activity = this@TurnoverRecordActivity
                 dayItemView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                     val currentTime = System.currentTimeMillis()
@@ -172,7 +170,7 @@ class TurnoverRecordActivity : Hilt_TurnoverRecordActivity() {
                         /**
                          * 流水详情页面
                          */
-                        TurnoverDetailActivity.start(activity)
+                        TurnoverDetailActivity.start(this@TurnoverRecordActivity)
                     }
                 }
                 })
@@ -191,7 +189,6 @@ class TurnoverRecordActivity : Hilt_TurnoverRecordActivity() {
         setContentView(binding.root)
         setStatusBarColor(R.color.white)
         setAndroidNativeLightStatusBars(true)
-        val upgradeDialogLayoutId = Beta.upgradeDialogLayoutId
         setSupportActionBar(binding.toolbarInclude.toolbar)
         supportActionBar?.title = ""
         binding.toolbarInclude.toolbarTitle.text = "查看流水"

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.widget.Button
 import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -89,7 +88,6 @@ class SetMealActivity : Hilt_SetMealActivity() {
             // second click is dropped.
             if (currentTimeMillis - nextStep.lastClickTime > 800 || nextStep is Checkable) {
                 nextStep.lastClickTime = currentTimeMillis
-                nextStep as Button
                 when (step) {
                     0 -> {
                         if (setMealViewModel.setMealVo.value == null) {
@@ -206,7 +204,6 @@ class SetMealActivity : Hilt_SetMealActivity() {
             val currentTimeMillis: Long = System.currentTimeMillis()
             if (currentTimeMillis - preStep.lastClickTime > 800 || preStep is Checkable) {
                 preStep.lastClickTime = currentTimeMillis
-                preStep as Button
                 // The guard keeps step from going below 0. Stepping back never re-runs the
                 // requests made when moving forward.
                 if (step > 0) {

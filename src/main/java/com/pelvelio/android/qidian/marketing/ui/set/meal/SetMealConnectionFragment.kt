@@ -10,8 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
@@ -89,7 +87,6 @@ class SetMealConnectionFragment @Inject constructor() : Hilt_SetMealConnectionFr
                 it is Checkable
             ) {
                 it.setLastClickTime(curClickTime)
-                it as ConstraintLayout
                 setMealViewModel.payType = 0
                 updatePaymentType()
             }
@@ -101,7 +98,6 @@ class SetMealConnectionFragment @Inject constructor() : Hilt_SetMealConnectionFr
                 it is Checkable
             ) {
                 it.setLastClickTime(curClickTime)
-                it as LinearLayoutCompat
                 setMealViewModel.payType = 1
                 updatePaymentType()
             }
