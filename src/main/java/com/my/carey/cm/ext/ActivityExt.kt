@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
@@ -25,6 +26,18 @@ fun AppCompatActivity.replaceFragmentInActivity(fragment: Fragment, frameId: Int
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(frameId, fragment)
         transaction.commit()
+    }
+}
+
+/**
+ * Removes the fragments the manager restored when the activity is recreated, so a screen that adds
+ * fresh injected fragments shows only those.
+ */
+fun AppCompatActivity.removeRestoredFragments(savedInstanceState: Bundle?) {
+    if (savedInstanceState != null && supportFragmentManager.fragments.isNotEmpty()) {
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { transaction.remove(it) }
+        transaction.commitNow()
     }
 }
 

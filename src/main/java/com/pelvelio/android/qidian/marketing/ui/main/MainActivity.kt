@@ -11,6 +11,7 @@ import com.pelvelio.android.qidian.marketing.base.App
 import com.pelvelio.android.qidian.marketing.databinding.ActivityMainBinding
 import com.pelvelio.android.qidian.marketing.ui.auth.LoginActivity
 import com.pelvelio.android.qidian.marketing.ui.merchant.manage.MerchantManageActivity
+import com.my.carey.cm.ext.removeRestoredFragments
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -44,12 +45,7 @@ class MainActivity : Hilt_MainActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (savedInstanceState != null && supportFragmentManager.fragments.isNotEmpty()) {
-            // Fragments restored by the manager are dropped so that only the injected ones are shown.
-            val restoreTransaction = supportFragmentManager.beginTransaction()
-            supportFragmentManager.fragments.forEach { restoreTransaction.remove(it) }
-            restoreTransaction.commitNow()
-        }
+        removeRestoredFragments(savedInstanceState)
 
         //默认打开“工作台”
         switchFragment(workbenchFragment)

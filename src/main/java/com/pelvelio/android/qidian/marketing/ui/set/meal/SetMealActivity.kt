@@ -17,6 +17,7 @@ import com.pelvelio.android.qidian.marketing.vm.SetMealViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.my.carey.cm.ext.lastClickTime
+import com.my.carey.cm.ext.removeRestoredFragments
 import com.my.carey.cm.ext.setAndroidNativeLightStatusBars
 import com.my.carey.cm.ext.setStatusBarColor
 import com.my.carey.cm.widget.Toasty
@@ -59,12 +60,7 @@ class SetMealActivity : Hilt_SetMealActivity() {
         setMealViewModel.examineInfo = arg
         binding = ActivitySetMealBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (savedInstanceState != null && supportFragmentManager.fragments.isNotEmpty()) {
-            // Fragments restored by the manager are dropped so that only the injected ones are shown.
-            val restoreTransaction = supportFragmentManager.beginTransaction()
-            supportFragmentManager.fragments.forEach { restoreTransaction.remove(it) }
-            restoreTransaction.commitNow()
-        }
+        removeRestoredFragments(savedInstanceState)
         setStatusBarColor(this, R.color.white)
         setAndroidNativeLightStatusBars(this, true)
         setSupportActionBar(binding.include.toolbar)
