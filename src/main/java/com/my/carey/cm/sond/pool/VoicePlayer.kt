@@ -4,17 +4,12 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.SoundPool
 import com.my.carey.cm.utils.LogUtil
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.LazyThreadSafetyMode
 
 class VoicePlayer {
 
     private var streamID: Int? = null
     private var soundId: Int? = null
-    /**
-     * Becomes true when any sample finishes loading and never resets.
-     */
-    private val isComplete = AtomicBoolean(false)
     private val loadedSamples = HashSet<Int>()
     private val soundCache = HashMap<Int, Int>()
     private val soundPool: SoundPool
@@ -42,7 +37,6 @@ class VoicePlayer {
     }
 
     private fun onSampleLoaded(sampleId: Int) = synchronized(this) {
-        isComplete.set(true)
         loadedSamples.add(sampleId)
         soundId?.takeIf { it == sampleId }?.let { soundId ->
             streamID = soundPool.play(soundId, 1f, 1f, 1, 0, 1f)

@@ -435,8 +435,8 @@ class StatisticsFragment @Inject constructor() : Hilt_StatisticsFragment() {
             // This takes over the host activity's action bar and status bar appearance whenever
             // this view is created.
             setSupportActionBar(binding.include.toolbar)
-            this.setStatusBarColor(R.color.white)
-            this.setAndroidNativeLightStatusBars(true)
+            setStatusBarColor(R.color.white)
+            setAndroidNativeLightStatusBars(true)
             supportActionBar?.title = ""
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
