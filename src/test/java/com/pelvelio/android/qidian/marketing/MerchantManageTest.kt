@@ -129,15 +129,15 @@ class MerchantManageTest : AppTestSupport() {
     }
 
     @Test
-    fun communicatedOnRefusedMerchantSendsNoStatusAndServerRefuses() {
+    fun communicatedMovesRefusedMerchantFromTab2To1() {
         val activity = open()
         val refused = page(activity, 2)
         row(refused, "甜心烘焙").findViewById<View>(R.id.communicated).performClick()
         idle()
         confirm(activity)
-        assertEquals("审核状态不能为空", toast())
-        assertEquals(2, server.store().merchant(1019).get("examineStatusCustomer").asInt)
-        assertEquals(listOf("甜心烘焙", "欢乐桌游吧"), names(refused))
+        assertEquals("操作成功", toast())
+        assertEquals(1, server.store().merchant(1019).get("examineStatusCustomer").asInt)
+        assertEquals(listOf("欢乐桌游吧"), names(refused))
     }
 
     @Test

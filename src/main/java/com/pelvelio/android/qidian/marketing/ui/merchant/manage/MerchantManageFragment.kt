@@ -247,9 +247,9 @@ class MerchantManageFragment : Hilt_MerchantManageFragment() {
                 R.id.communicated -> {
                     XPopup.Builder(requireContext()).asConfirm(null, "确定已沟通？") {
                         val vo = ExamineInfoVo()
-                        // Confirming communication moves only status 0 to 1. Other statuses leave
-                        // the field unset on the request object.
-                        if (item.examineStatusCustomer == 0) {
+                        // Confirming communication moves status 0 or 2, the two that show the
+                        // button, to 1.
+                        if (item.examineStatusCustomer == 0 || item.examineStatusCustomer == 2) {
                             vo.examineStatusCustomer = 1
                         }
                         vo.exId = item.exId
