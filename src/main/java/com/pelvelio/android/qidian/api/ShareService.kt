@@ -107,7 +107,7 @@ interface ShareService {
     *:return 带对象的消息泛型
     * */
     @GET("share/constantCategory/selectCategoryListByCategoryCode/{categoryCode}")
-    fun constantCategorySelectCategoryListByCategoryCode(@Header("Authorization") Authorization:String,@Path("categoryCode") categoryCode: String?= null):Observable<CmResult<LkConstantCategoryVo>>
+    fun constantCategorySelectCategoryListByCategoryCode(@Header("Authorization") Authorization:String,@Path("categoryCode") categoryCode: String):Observable<CmResult<LkConstantCategoryVo>>
    /*
     *按分类条件查询分类信息——列表 list
     *:param categoryAttribute、categoryPro、isDisplay、isVaild
