@@ -3,9 +3,7 @@ package com.pelvelio.android.qidian.marketing
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -52,25 +50,6 @@ class AdjustRatioTest : AppTestSupport() {
 
     private fun ratio(list: RecyclerView, position: Int): EditText = row(list, position).findViewById(R.id.ratio)
 
-    /** Adds [name] to a fee list through its add button and the person popup. */
-    private fun add(activity: Activity, button: View, name: String) {
-        tap(button)
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        val popup = content.getChildAt(content.childCount - 1)
-        val people = popup.findViewById<RecyclerView>(R.id.recyclerView)
-        for (i in 0 until people.adapter!!.itemCount) {
-            val radio = row(people, i).findViewById<RadioButton>(R.id.radio)
-            if (radio.text == name) {
-                // the popup takes only a checked change made by the user's press
-                radio.isPressed = true
-                radio.performClick()
-                radio.isPressed = false
-                idle()
-            }
-        }
-        tap(popup.findViewById(R.id.confirm))
-    }
-
     @Test
     fun merchantRatioSavesAChangedValue() {
         val activity = open(AdjustMerchantRatioActivity::class.java)
@@ -106,14 +85,17 @@ class AdjustRatioTest : AppTestSupport() {
         val activity = open(AdjustMarketRatioActivity::class.java)
         val annual = activity.binding.annualFeeRecycler
         val service = activity.binding.serviceFeeRecycler
-        add(activity, activity.binding.addServiceFee, "王芳")
+        tap(activity.binding.addServiceFee)
+        pickPerson(activity, "王芳")
         ratio(service, 0).setText("60")
         ratio(service, 1).setText("40")
         // Removing the first row rebinds the rows below it; the next person added reuses a row view.
         tap(row(annual, 0).findViewById(R.id.remove))
         tap(row(service, 0).findViewById(R.id.remove))
-        add(activity, activity.binding.addAnnualFee, "陈静")
-        add(activity, activity.binding.addServiceFee, "陈静")
+        tap(activity.binding.addAnnualFee)
+        pickPerson(activity, "陈静")
+        tap(activity.binding.addServiceFee)
+        pickPerson(activity, "陈静")
         ratio(annual, 1).setText("60")
         ratio(service, 1).setText("60")
         tap(activity.binding.include.toolbarConfirm)

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -55,6 +57,28 @@ abstract class AppTestSupport {
             else -> null
         }
         find(activity.window.decorView)!!.performClick()
+    }
+
+    /** Picks [name] in the open SelectUserPopup (the last view added to the content view) and confirms. */
+    fun pickPerson(activity: Activity, name: String) {
+        fun press(v: View) {
+            v.setTag(com.my.carey.cm.R.id.view_click_time, null)
+            // the popup takes only a checked change made by the user's press
+            v.isPressed = true
+            v.performClick()
+            v.isPressed = false
+            idle()
+        }
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val popup = content.getChildAt(content.childCount - 1)
+        val list = popup.findViewById<RecyclerView>(R.id.recyclerView)
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 2000)
+            val radio = list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<RadioButton>(R.id.radio)
+            if (radio.text == name) press(radio)
+        }
+        press(popup.findViewById(R.id.confirm))
     }
 
     /** The text of the latest Toasty toast. */

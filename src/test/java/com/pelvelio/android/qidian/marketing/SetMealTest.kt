@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -81,18 +80,6 @@ class SetMealTest : AppTestSupport() {
         assertEquals("完成设置", activity.binding.nextStep.text.toString())
     }
 
-    /** Picks a person in the open SelectUserPopup (the last view added to the content view) and confirms. */
-    private fun pick(name: String) {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        val popup = content.getChildAt(content.childCount - 1)
-        val list = popup.findViewById<RecyclerView>(R.id.recyclerView)
-        for (i in 0 until list.adapter!!.itemCount) {
-            val radio = row(list, i).findViewById<RadioButton>(R.id.radio)
-            if (radio.text == name) tap(radio)
-        }
-        tap(popup.findViewById(R.id.confirm))
-    }
-
     @Test
     fun wizardStoresTheFeeRecordAndTheSalesSplit() {
         choosePackage()
@@ -113,7 +100,7 @@ class SetMealTest : AppTestSupport() {
         val split = activity.setMealMemberRatioFragment.requireView()
         assertEquals("张伟", split.findViewById<TextView>(R.id.marketLeader).text.toString())
         tap(split.findViewById(R.id.add_annual_fee))
-        pick("王芳")
+        pickPerson(activity, "王芳")
         val annual = split.findViewById<RecyclerView>(R.id.annualFeeRecycler)
         row(annual, 0).findViewById<EditText>(R.id.ratio).setText("60")
         row(annual, 1).findViewById<EditText>(R.id.ratio).setText("40")
